@@ -1,0 +1,17 @@
+package com.zalvatec.tyfpartners.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker contract: the view and model add nothing beyond IView and IModel.
+ */
+public interface ChangeMobileContract {
+    // 变更手机号展示层接口
+    interface View extends IView {
+    }
+
+    // 变更手机号接口
+    interface Model extends IModel {
+    }
+}

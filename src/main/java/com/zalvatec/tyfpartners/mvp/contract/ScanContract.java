@@ -1,0 +1,24 @@
+package com.zalvatec.tyfpartners.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public interface ScanContract {
+    interface View extends IView {
+        /**
+         * Model is empty; the presenter works only through these view methods.
+         */
+        RxPermissions getRxPermissions();
+
+        Activity getHostActivity();
+
+        void restartScan();
+    }
+
+    interface Model extends IModel {
+
+    }
+}

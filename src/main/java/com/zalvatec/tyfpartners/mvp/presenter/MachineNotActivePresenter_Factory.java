@@ -1,0 +1,60 @@
+package com.zalvatec.tyfpartners.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartners.mvp.contract.MachineNotActiveContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MachineNotActivePresenter from six providers. It keeps no state beyond those providers,
+ * so one factory instance can serve any number of get() calls.
+ */
+public final class MachineNotActivePresenter_Factory implements Factory<MachineNotActivePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+    private final Provider<MachineNotActiveContract.Model> modelProvider;
+    private final Provider<MachineNotActiveContract.View> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    /**
+     * The parameter order follows the presenter constructor (model, view, error handler,
+     * application, image loader, app manager), not the field order above. create() passes them
+     * through in that same order.
+     */
+    public MachineNotActivePresenter_Factory(Provider<MachineNotActiveContract.Model> modelProvider, Provider<MachineNotActiveContract.View> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = rootViewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public MachineNotActivePresenter get() {
+        // Each call resolves every provider again and returns a new presenter. Nothing is cached
+        // here, so any reuse depends on whoever holds the result.
+        return new MachineNotActivePresenter(modelProvider.get(), viewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    }
+
+    /**
+     * Static entry point with the same argument order as the constructor.
+     */
+    public static MachineNotActivePresenter_Factory create(Provider<MachineNotActiveContract.Model> modelProvider,
+                                                             Provider<MachineNotActiveContract.View> rootViewProvider,
+                                                             Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                             Provider<Application> applicationProvider,
+                                                             Provider<ImageLoader> imageLoaderProvider,
+                                                             Provider<AppManager> appManagerProvider) {
+        return new MachineNotActivePresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+}

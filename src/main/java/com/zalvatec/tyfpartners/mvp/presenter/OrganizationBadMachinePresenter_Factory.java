@@ -1,0 +1,68 @@
+package com.zalvatec.tyfpartners.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartners.mvp.contract.OrganizationBadMachineContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for OrganizationBadMachinePresenter. Each get() builds a new presenter and takes
+ * every dependency from its provider at that moment. This class does no caching of its own.
+ */
+public final class OrganizationBadMachinePresenter_Factory implements Factory<OrganizationBadMachinePresenter> {
+  private final Provider<OrganizationBadMachineContract.Model> modelProvider;
+
+  private final Provider<OrganizationBadMachineContract.View> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public OrganizationBadMachinePresenter_Factory(
+      Provider<OrganizationBadMachineContract.Model> modelProvider,
+      Provider<OrganizationBadMachineContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The provider order must match the presenter constructor's parameter order: model, view, error
+   * handler, application, image loader, app manager.
+   */
+  @Override
+  public OrganizationBadMachinePresenter get() {
+    return new OrganizationBadMachinePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+  }
+
+  /**
+   * Static helper that does the same as the constructor.
+   */
+  public static OrganizationBadMachinePresenter_Factory create(
+      Provider<OrganizationBadMachineContract.Model> modelProvider,
+      Provider<OrganizationBadMachineContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new OrganizationBadMachinePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}
