@@ -44,9 +44,11 @@ public class RetrofitHost {
     public static final String DYNAMIC_KEY_SET = "dynamickeySet";
 
     /**
-     * Each host is stored with its own URL as the key, so getHost looks it up by that same URL.
+     * The base URL is stored under "baseUrl", where resolveUrl and getActiveBaseUrl read it, and
+     * under its own URL, where getHost looks it up.
      */
     public RetrofitHost(String basicUrl) {
+        urls.put(baseUrlKey, basicUrl);
         urls.put(basicUrl, basicUrl);
     }
 

@@ -86,7 +86,7 @@ public class JsonUtils {
         return mapJson;
     }
 
-    public static Object fromJson(String json, Class<?> t) {
+    public static <T> T fromJson(String json, Class<T> t) {
         return gson != null ? gson.fromJson(json, t) : null;
     }
 

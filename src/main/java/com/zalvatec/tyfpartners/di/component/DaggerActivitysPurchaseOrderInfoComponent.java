@@ -120,12 +120,12 @@ public final class DaggerActivitysPurchaseOrderInfoComponent implements Activity
       return new DaggerActivitysPurchaseOrderInfoComponent(this);
     }
 
-    public Builder module(ActivitysPurchaseOrderInfoModule module) {
+    public Builder activitysPurchaseOrderInfoModule(ActivitysPurchaseOrderInfoModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -121,12 +121,12 @@ public final class DaggerActivitysPurchaseOrderListComponent implements Activity
       return new DaggerActivitysPurchaseOrderListComponent(this);
     }
 
-    public Builder module(ActivitysPurchaseOrderListModule module) {
+    public Builder activitysPurchaseOrderListModule(ActivitysPurchaseOrderListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

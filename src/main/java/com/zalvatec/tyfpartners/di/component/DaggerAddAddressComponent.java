@@ -134,12 +134,12 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
       return new DaggerAddAddressComponent(this);
     }
 
-    public Builder module(AddAddressModule module) {
+    public Builder addAddressModule(AddAddressModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

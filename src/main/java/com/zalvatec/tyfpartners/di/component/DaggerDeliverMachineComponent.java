@@ -136,12 +136,12 @@ public final class DaggerDeliverMachineComponent implements DeliverMachineCompon
      * Null is rejected at once with NullPointerException, so build() only sees null for a setter
      * that was never called.
      */
-    public Builder setModule(DeliverMachineModule module) {
+    public Builder deliverMachineModule(DeliverMachineModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

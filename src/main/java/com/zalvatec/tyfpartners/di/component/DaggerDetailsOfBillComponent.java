@@ -132,12 +132,12 @@ public final class DaggerDetailsOfBillComponent implements DetailsOfBillComponen
      * Null throws NullPointerException immediately, so build() sees null only when a setter was
      * skipped.
      */
-    public Builder setModule(DetailsOfBillModule module) {
+    public Builder detailsOfBillModule(DetailsOfBillModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

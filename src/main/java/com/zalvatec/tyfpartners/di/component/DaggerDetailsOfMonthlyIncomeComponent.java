@@ -136,12 +136,12 @@ public final class DaggerDetailsOfMonthlyIncomeComponent implements DetailsOfMon
      * Null is refused at once with NullPointerException, so build() sees null only for a setter
      * that was never called.
      */
-    public Builder setModule(DetailsOfMonthlyIncomeModule module) {
+    public Builder detailsOfMonthlyIncomeModule(DetailsOfMonthlyIncomeModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

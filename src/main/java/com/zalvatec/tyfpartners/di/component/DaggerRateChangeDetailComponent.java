@@ -154,7 +154,7 @@ public final class DaggerRateChangeDetailComponent implements RateChangeDetailCo
      * Null is rejected at once with a NullPointerException, so build() only has to catch inputs
      * that were never set.
      */
-    public Builder module(RateChangeDetailModule module) {
+    public Builder rateChangeDetailModule(RateChangeDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -151,7 +151,7 @@ public final class DaggerRateChangeListComponent implements RateChangeListCompon
     /**
      * A null argument throws a NullPointerException immediately instead of being stored.
      */
-    public Builder module(RateChangeListModule module) {
+    public Builder rateChangeListModule(RateChangeListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -147,7 +147,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * Rejects null at once with a NullPointerException, so only a missing call can reach the
      * checks in build().
      */
-    public Builder module(RegisterModule module) {
+    public Builder registerModule(RegisterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), which no registry serves: only the members this app calls.
+ */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseActivity_MembersInjector {
+    private BaseActivity_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+
+    public static <P extends IPresenter> void a(BaseActivity<P> instance, P mPresenter) {
+        injectMPresenter(instance, mPresenter);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), which no registry serves: only the members this app calls.
+ */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+
+    public static <P extends IPresenter> void a(BaseFragment<P> instance, P mPresenter) {
+        injectMPresenter(instance, mPresenter);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), which no registry serves: only the members this app calls.
+ */
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T a(T reference) {
+        return checkNotNull(reference);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), which no registry serves: only the
+ * members this app calls.
+ */
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** An Observer whose errors go to the error handler unless a subclass takes them. */
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final RxErrorHandler handler;
+
+    public ErrorHandleSubscriber(RxErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        t.printStackTrace();
+        if (handler != null) {
+            handler.handleError(t);
+        }
+    }
+}
