@@ -200,7 +200,7 @@ public class JsonUtils {
      * <p>
      * 如果不存在相应的fieldName字段，则直接解析整个json。
      */
-    public static Object fromJsonField(String json, String fieldName, Class<?> t) throws JSONException {
+    public static <T> T fromJsonField(String json, String fieldName, Class<T> t) throws JSONException {
         JSONObject jsonObject = new JSONObject(json);
         // The field must hold a JSON object. An array or a primitive there makes getJSONObject
         // throw JSONException.
