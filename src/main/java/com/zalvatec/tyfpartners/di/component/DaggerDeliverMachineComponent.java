@@ -73,7 +73,7 @@ public final class DaggerDeliverMachineComponent implements DeliverMachineCompon
     // module method runs at most once.
     this.contractModelProvider =
         DoubleCheck.provider(
-            DeliverMachineModule_ProvideDeliverMachineModelFactory.provideModelFor(
+            DeliverMachineModule_ProvideDeliverMachineModelFactory.create(
                 builder.module, modelProvider));
     // The view comes from the module given to the builder, so it stays fixed for this component's
     // lifetime.

@@ -32,6 +32,11 @@ public interface MachineScanCodeContract {
          */
         RxPermissions getRxPermissions();
 
+        /**
+         * 相机权限被拒绝
+         */
+        void showPermissionDenied();
+
     }
 
     interface Model extends IModel {

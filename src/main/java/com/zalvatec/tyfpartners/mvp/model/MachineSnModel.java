@@ -47,7 +47,7 @@ public class MachineSnModel extends BaseModel implements MachineSnContract.Model
         HashMap<String, String> map = new HashMap<>();
         map.put("chargeFlag",chargeFlag);
         map.put("chargeStatus",chargeStatus);
-        return mRepositoryManager.obtainRetrofitService(MachineService.class).queryMachines(UserEntity.getToken(), idx, page, sn,agentPriceType,agentDeviceLevelId,agentName, map);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getMachineListWithParams(UserEntity.getToken(), idx, page, sn,agentPriceType,agentDeviceLevelId,agentName, map);
     }
 
     /**
@@ -62,7 +62,7 @@ public class MachineSnModel extends BaseModel implements MachineSnContract.Model
         }
         map.put("chargeFlag",chargeFlag);
         map.put("chargeStatus",chargeStatus);
-        return mRepositoryManager.obtainRetrofitService(MachineService.class).queryMachines(UserEntity.getToken(), idx, page, sn,agentPriceType,agentDeviceLevelId,agentName, map);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getMachineListWithParams(UserEntity.getToken(), idx, page, sn,agentPriceType,agentDeviceLevelId,agentName, map);
     }
 
     /**
@@ -70,6 +70,6 @@ public class MachineSnModel extends BaseModel implements MachineSnContract.Model
      */
     @Override
     public Observable<BaseJson> queryMachineBySn(int id) {
-        return mRepositoryManager.obtainRetrofitService(MachineService.class).queryMachineDetail(UserEntity.getToken(), id, "其他");
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).applyUnbind(UserEntity.getToken(), id, "其他");
     }
 }

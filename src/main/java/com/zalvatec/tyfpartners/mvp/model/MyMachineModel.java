@@ -44,7 +44,7 @@ public class MyMachineModel extends BaseModel implements MyMachineContract.Model
     public Observable<BaseJson> queryMyMachines(int posClassify) {
         // The third argument is always the literal "其他"; only posClassify varies, and the token is
         // read from UserEntity on every call.
-        return mRepositoryManager.obtainRetrofitService(MachineService.class).queryMyMachines(UserEntity.getToken(), posClassify, "其他");
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).applyUnbind(UserEntity.getToken(), posClassify, "其他");
     }
 
     /**
@@ -52,7 +52,7 @@ public class MyMachineModel extends BaseModel implements MyMachineContract.Model
      */
     @Override
     public Observable<BaseJson> queryMyMachineStatus(int status) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).querySystemConfig("getSysCnf", "3");
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSysConfig("getSysCnf", "3");
     }
 
     /**

@@ -50,6 +50,6 @@ public class PersonSearchModel extends BaseModel implements PersonSearchContract
             return mRepositoryManager.a(PartnerService.class).searchPartners(UserEntity.getToken(), name);
         }
         //用户查询
-        return mRepositoryManager.a(OrderService.class).searchUsers(UserEntity.getToken(), name);
+        return mRepositoryManager.a(OrderService.class).getSelfPartner(UserEntity.getToken(), name);
     }
 }

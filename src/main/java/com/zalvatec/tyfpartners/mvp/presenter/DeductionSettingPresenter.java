@@ -86,7 +86,7 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                         // as its amount.
                         if (mRootView == null) return;
                         ((DeductionSettingContract.View) mRootView).hideLoading();
-                        String money = baseJson.getData().toString();
+                        String money = String.valueOf(baseJson.getData());
                         ((DeductionSettingContract.View)mRootView).showMessage(baseJson.getRtnInfo());
                         ((DeductionSettingContract.View) mRootView).showDeductionResult(baseJson.isSuccess(),"");
                     }

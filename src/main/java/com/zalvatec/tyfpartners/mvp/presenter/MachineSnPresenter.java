@@ -72,7 +72,7 @@ public class MachineSnPresenter extends BasePresenter<MachineSnContract.Model, M
         mRootView.showLoading();
         // The three empty strings always fill model parameters this screen leaves unset. Only
         // paging and the merchant, terminal and SN filters come from the caller.
-        mModel.queryMachines(pageNum, pageSize, "", "",
+        mModel.queryMachinesBySn(pageNum, pageSize, "", "",
                 "", merchantNo, terminalNo, snNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class MachineSnPresenter extends BasePresenter<MachineSnContract.Model, M
         mRootView.showLoading();
         // The model receives number after terminalNo, which differs from the order of this
         // method's own parameters.
-        mModel.submitMachines(currentPage, lim, "", merchantNo,
+        mModel.queryMachinesBySnWithNotes(currentPage, lim, "", merchantNo,
                 terminalNo, number, startSn, endSn, picData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

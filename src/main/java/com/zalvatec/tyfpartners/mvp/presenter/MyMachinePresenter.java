@@ -122,7 +122,7 @@ public class MyMachinePresenter extends BasePresenter<MyMachineContract.Model, M
 
                                     // The note1 value is turned back into a JSON string and parsed
                                     // as a list of Note1.
-                                    List<Note1> noteBeans = JsonUtils.fromJsonList(JsonUtils.getValue(json, "note1").toString(),
+                                    List<Note1> noteBeans = JsonUtils.fromJsonList(JsonUtils.getRawValue(json, "note1").toString(),
                                             new TypeToken<List<Note1>>() {
                                             });
 

@@ -150,13 +150,13 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     private MachineDeductionAdapter cancelAdapter;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDeductionManagementComponent //如找不到该类,请编译一下项目
-                .a()
-                .a(appComponent)
-                .a(new DeductionManagementModule(this))
-                .a()
-                .a(this);
+                .builder()
+                .appComponent(appComponent)
+                .deductionManagementModule(new DeductionManagementModule(this))
+                .build()
+                .inject(this);
     }
 
     /**
@@ -233,13 +233,13 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_deduction_management;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
         backIcon = findViewById(R.id.iv_machine_back);
         backIcon.setOnClickListener(this);
@@ -847,13 +847,13 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

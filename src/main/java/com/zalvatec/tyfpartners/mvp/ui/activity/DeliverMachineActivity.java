@@ -150,7 +150,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
   }
 
   @Override
-  public void d() {
+  public void killMyself() {
     finish();
   }
 

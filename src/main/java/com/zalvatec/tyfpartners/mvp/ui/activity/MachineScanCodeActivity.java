@@ -73,7 +73,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         titleLayout.setOnBackClickListener(v -> finish());
         scanType = getIntent().getIntExtra("machine_scan_type", 1);
         // The presenter reads RxPermissions and the host activity through the getters below.
-        mPresenter.checkPermission();
+        mPresenter.requestCameraPermission();
     }
 
     @Override
@@ -113,6 +113,11 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     public RxPermissions getRxPermissions() {
         return rxPermissions;
+    }
+
+    @Override
+    public void showPermissionDenied() {
+        showMessage("没有相机权限，无法扫码");
     }
 
     @Override

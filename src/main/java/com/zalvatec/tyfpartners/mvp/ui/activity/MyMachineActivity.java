@@ -51,8 +51,6 @@ import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartners.mvp.presenter.MyMachinePresenter;
 import com.zalvatec.tyfpartners.mvp.ui.adapter.MyMachineAdapter;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.AlreadyIssuedFragment;
-import com.zalvatec.tyfpartners.mvp.ui.fragment.DataFragment;
-import com.zalvatec.tyfpartners.mvp.ui.fragment.HomeFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.MachineActiveListFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.MachineNotActiveFragment;
 import com.zalvatec.tyfpartners.mvp.ui.widget.CustomDialog;
@@ -269,8 +267,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         if (savedInstanceState != null && activeListFragment != null && notActiveFragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            activeListFragment = (MachineActiveListFragment) FragmentUtils.findFragment(fragmentManager, HomeFragment.class);
-            notActiveFragment = (MachineNotActiveFragment) FragmentUtils.findFragment(fragmentManager, DataFragment.class);
+            activeListFragment = (MachineActiveListFragment) FragmentUtils.findFragment(fragmentManager, MachineActiveListFragment.class);
+            notActiveFragment = (MachineNotActiveFragment) FragmentUtils.findFragment(fragmentManager, MachineNotActiveFragment.class);
         } else {
             activeListFragment = MachineActiveListFragment.newInstance(machineType);
             notActiveFragment = MachineNotActiveFragment.newInstance(machineType);
@@ -332,13 +330,13 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // redraws the box.
         activeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_machine_select) {
-                notActiveFragment.toggleSelection(activeMachineList.get(position));
+                notActiveFragment.deselectMachine(activeMachineList.get(position));
                 activeAdapter.notifyDataSetChanged();
             }
         });
         issuedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_machine_select) {
-                issuedFragment.toggleSelection(issuedMachineList.get(position));
+                issuedFragment.deselectMachine(issuedMachineList.get(position));
                 issuedAdapter.notifyDataSetChanged();
             }
         });
@@ -988,7 +986,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         activeMachineList.clear();
         activeAdapter.notifyDataSetChanged();
         notActiveFragment.refreshMachines();
-        activeListFragment.refreshMachines();
+        activeListFragment.clearMatched();
         issuedFragment.resetSelection();
         // If rb1 is already checked, this does not fire the tab listener, so the bar state set
         // above stays as it is.

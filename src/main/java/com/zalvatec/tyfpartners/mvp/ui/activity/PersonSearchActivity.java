@@ -66,12 +66,12 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     private CompositeDisposable disposables;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_person_search;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPersonSearchComponent.builder().appComponent(appComponent)
                 .personSearchModule(new PersonSearchModule(this))
                 .build().injectPersonSearchActivity(this);
@@ -82,7 +82,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
      * 在200ms内输入的字符只拿最后面一次的进行匹配，减少请求次数
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
 
         searchEdit = findViewById(R.id.et_partner_search);
@@ -110,7 +110,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                     // A partner with status 0 cannot be picked. Otherwise the partner goes back to
                     // the caller with RESULT_OK before the screen closes.
                     if (personList.get(position).getStatus() == 0) {
-                        b("当前用户未实名，不可操作");
+                        showMessage("当前用户未实名，不可操作");
                         return;
                     }
 
@@ -118,7 +118,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                     intent.putExtra("search_partner", personList.get(position));
                     setResult(Activity.RESULT_OK, intent);
                     InputUtils.hideSoftInput(this, getCurrentFocus());
-                    d();
+                    killMyself();
                 }
             });
         } else {   //  匹配下属服务商
@@ -141,7 +141,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                 //搜索按钮被点击了，需要进行具体的操作
                 if (!TextUtils.isEmpty(searchEdit.getText()) && !searchEdit.getText().toString().contains(" ")) {
                     //这里可以进行关键字搜索了
-                    b.search(searchType, searchEdit.getText().toString());
+                    mPresenter.search(searchType, searchEdit.getText().toString());
                 }
 
                 return true;
@@ -168,8 +168,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                 /**
                  * 在这里将具体的查询功能放进去
                  */
-                if (null != PersonSearchActivity.this.b) {
-                    PersonSearchActivity.this.b.search(searchType, s);
+                if (null != PersonSearchActivity.this.mPresenter) {
+                    PersonSearchActivity.this.mPresenter.search(searchType, s);
                 }
             }
         };
@@ -233,7 +233,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
             case R.id.iv_back:
                 InputUtils.hideSoftInput(this, getCurrentFocus());
 
-                d();
+                killMyself();
                 break;
             case R.id.tv_partner_search:
 
@@ -243,12 +243,12 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                 // and is then stopped by the length check. Other text needs at least 2 characters
                 // and goes through the debounce.
                 if (searchType == 2 && !TextUtils.isEmpty(searchEdit.getText())) {
-                    b.search(searchType, searchEdit.getText().toString());
+                    mPresenter.search(searchType, searchEdit.getText().toString());
                 } else if (TextUtils.isDigitsOnly(searchEdit.getText())) {
                     if (searchEdit.getText().length() >= 6 && !searchEdit.getText().toString().contains(" ")) {
                         InputUtils.hideSoftInput(this, getCurrentFocus());
 
-                        b.search(searchType, searchEdit.getText().toString());
+                        mPresenter.search(searchType, searchEdit.getText().toString());
                     }
                 } else {
                     if (searchEdit.getText().toString().length() >= 2) {
@@ -261,13 +261,13 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -24,6 +24,10 @@ public interface MachineService {
     Observable<BaseJson> getMachineList(@Query("token") String token, @Query("activeStatus") int activeStatus, @Query("sort") int sort, @Query("sn") String sn, @Query("startSn") String startSn, @Query("endSn") String endSn, @Query("postype") String postype);
 
 
+    //按机身号查询我的机具
+    @POST("machine/list")
+    Observable<BaseJson> queryMyMachinesByKeyword(@Query("token") String token, @Query("sn") String keyword);
+
     //获取机具列表，附带额外查询参数
     @POST("machine/list")
     Observable<BaseJson> getMachineListWithParams(@Query("token") String token,

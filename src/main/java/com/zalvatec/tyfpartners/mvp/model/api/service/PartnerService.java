@@ -89,6 +89,13 @@ public interface PartnerService {
 
 
     /**
+     * 按姓名或手机号搜索下属合伙人
+     */
+    @POST("partner/search_partners")
+    Observable<BaseJson> searchPartners(@Query("token") String token, @Query("searchKey") String searchKey);
+
+
+    /**
      * 查询员工关系树
      */
     @POST("statistics/getRelations")
