@@ -268,7 +268,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
         if (machines != null) {
             this.machines.clear();
             this.machines.addAll(machines);
-            machineAdapter.notifyDataSetChanged();
+            machineAdapter.setNewData(this.machines);
         }
         if (changeListener != null)
             changeListener.onMachinesChanged(this.machines);

@@ -221,7 +221,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             machineList.clear();
             machineList.addAll(list);
         }
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(machineList);
         if (changeListener!=null){
             changeListener.onListChanged(list);
         }

@@ -246,7 +246,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         if (list != null) {
             mAllMachines.clear();
             mAllMachines.addAll(list);
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setNewData(mAllMachines);
         }
         if (changeListener != null) {
             changeListener.onMachinesChanged(mAllMachines);

@@ -218,7 +218,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
         if (list != null) {
             allMachines.clear();
             allMachines.addAll(list);
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(allMachines);
         }
         if (changeListener != null) {
             changeListener.onMachinesChanged(allMachines);

@@ -1,0 +1,234 @@
+package com.zalvatec.tyfpartners.machine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalvatec.tyfpartners.AppRule;
+import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.app.RouterParamKeys;
+import com.zalvatec.tyfpartners.mvp.model.entity.MyMachineBean;
+import com.zalvatec.tyfpartners.mvp.model.entity.PersonSearchBean;
+import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingResultActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.DeliverMachineActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanCodeActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanResultActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MyMachineActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My terminals: the three tabs, search, filters, scan, hand-over, unbind and call-back. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMachineTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    private MyMachineActivity openMyMachines() {
+        return Screens.open(MyMachineActivity.class, "/activity/my_machine", new Bundle());
+    }
+
+    private JsonObject machine(int id) {
+        return app.server.records().byId("machines", id);
+    }
+
+    private RecyclerView notActive(MyMachineActivity screen) {
+        return Screens.list(screen, 0, R.id.rv_machine_not_active_list);
+    }
+
+    @Test
+    public void listsTerminalsInThreeTabs() {
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        assertEquals("未激活 (3)", Screens.text(screen, R.id.rb1));
+        assertEquals("已激活 (2)", Screens.text(screen, R.id.rb2));
+        assertEquals("已下发 (2)", Screens.text(screen, R.id.rb3));
+        assertEquals(Arrays.asList("TYF1000103", "TYF1000102", "TYF1000101"), Screens.sns(notActive(screen)));
+        assertEquals(Arrays.asList("TYF1000105", "TYF1000104"), Screens.sns(Screens.list(screen, 1, R.id.rv_machine_active_list)));
+    }
+
+    @Test
+    public void handsABatchOverToATeamPartner() {
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        Screens.tap(notActive(screen), "TYF1000101", R.id.iv_machine_select);
+        Screens.tap(notActive(screen), "TYF1000102", R.id.iv_machine_select);
+        assertEquals("2", Screens.text(screen, R.id.tv_machine_add_num));
+        screen.findViewById(R.id.btn_machine_next).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        ArrayList<MyMachineBean> batch = next.getExtras().getParcelableArrayList(RouterParamKeys.MACHINE_LIST);
+        assertEquals(2, batch.size());
+
+        DeliverMachineActivity deliver = Screens.start(DeliverMachineActivity.class, next);
+        assertEquals("数量: 2", Screens.text(deliver, R.id.tv_machine_num));
+        deliver.findViewById(R.id.btn_machine_next).performClick();
+        assertEquals(0, app.server.records().list("giveOrders").size());
+        pickPartner(deliver, 2);
+        assertEquals("李代理 (13900000001)", Screens.text(deliver, R.id.tv_search_person_info));
+        deliver.findViewById(R.id.btn_machine_next).performClick();
+        Screens.settle();
+        assertEquals("TYF1000101,TYF1000102", app.server.records().list("giveOrders").get(0).getAsJsonObject().get("sns").getAsString());
+        assertEquals(2, machine(101).get("ownerId").getAsInt());
+        assertTrue(deliver.isFinishing());
+    }
+
+    @Test
+    public void handOverToSomeoneOutsideTheTeamIsRefused() {
+        app.logIn();
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList(RouterParamKeys.MACHINE_LIST, new ArrayList<>(Collections.singletonList(
+                new Gson().fromJson(machine(101), MyMachineBean.class))));
+        DeliverMachineActivity deliver = Screens.open(DeliverMachineActivity.class, "/activity/deliver_machine", extras);
+        pickPartner(deliver, 30);
+        deliver.findViewById(R.id.btn_machine_next).performClick();
+        Screens.settle();
+        assertEquals("接收人不是您的下级合伙人", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, machine(101).get("ownerId").getAsInt());
+        assertFalse(deliver.isFinishing());
+    }
+
+    /**
+     * The person search page (opened for request 1002) hands a partner back to the hand-over page.
+     * That page comes with the purchase screens it also serves, so the request is made here.
+     */
+    private void pickPartner(DeliverMachineActivity deliver, int id) {
+        PersonSearchBean person = new Gson().fromJson(
+                "{\"id\":" + id + ",\"realname\":\"李代理\",\"mobile\":\"13900000001\",\"status\":1}", PersonSearchBean.class);
+        Intent search = new Intent().setClassName(deliver, "com.zalvatec.tyfpartners.mvp.ui.activity.PersonSearchActivity");
+        deliver.startActivityForResult(search, 1002);
+        shadowOf(deliver).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_partner", person));
+    }
+
+    @Test
+    public void organizationUnbindsAnActiveTerminalOnce() {
+        app.server.records().byId("partners", 1).addProperty("institutionId", 7);
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        screen.findViewById(R.id.rb2).performClick();
+        Screens.tap(Screens.list(screen, 1, R.id.rv_machine_active_list), "TYF1000104", R.id.iv_machine_select);
+        assertEquals("已选中：TYF1000104", Screens.text(screen, R.id.tv_machine_select_all));
+        assertEquals("解绑", Screens.text(screen, R.id.btn_machine_next));
+        unbind(screen);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(104, app.server.records().list("unbinds").get(0).getAsJsonObject().get("machineId").getAsInt());
+
+        screen.findViewById(R.id.rb2).performClick();
+        Screens.tap(Screens.list(screen, 1, R.id.rv_machine_active_list), "TYF1000104", R.id.iv_machine_select);
+        unbind(screen);
+        assertEquals("该机具已申请解绑，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, app.server.records().list("unbinds").size());
+    }
+
+    private void unbind(MyMachineActivity screen) {
+        screen.findViewById(R.id.btn_machine_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void searchesAndFiltersTheList() {
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        EditText search = screen.findViewById(R.id.et_machine_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
+        search.setText("0102");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Collections.singletonList("TYF1000102"), Screens.sns(notActive(screen)));
+        assertEquals("未激活 (1)", Screens.text(screen, R.id.rb1));
+        screen.findViewById(R.id.rl_search_delete).performClick();
+
+        ((EditText) screen.findViewById(R.id.et_start_machine_number)).setText("TYF1000102");
+        ((EditText) screen.findViewById(R.id.et_end_machine_number)).setText("TYF1000103");
+        screen.findViewById(R.id.tv_filter_done).performClick();
+        assertEquals(Arrays.asList("TYF1000103", "TYF1000102"), Screens.sns(notActive(screen)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_machine_filter_hint).getVisibility());
+
+        screen.findViewById(R.id.tv_filter_reset).performClick();
+        ((TagFlowLayout) screen.findViewById(R.id.flowlayout)).getChildAt(1).performClick();
+        screen.findViewById(R.id.tv_filter_done).performClick();
+        Screens.settle();
+        assertEquals(Collections.singletonList("TYF1000103"), Screens.sns(notActive(screen)));
+    }
+
+    @Test
+    public void scannedSnSearchesTheList() {
+        app.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyMachineActivity screen = openMyMachines();
+        screen.findViewById(R.id.iv_machine_scan).performClick();
+        MachineScanCodeActivity scanner = Screens.start(MachineScanCodeActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertTrue(((ZXingView) scanner.findViewById(R.id.zxingview)).deliverScanResult("TYF1000101"));
+        Screens.settle();
+        assertTrue(scanner.isFinishing());
+        assertEquals(Collections.singletonList("TYF1000101"), Screens.sns(notActive(screen)));
+        assertEquals("TYF1000101", Screens.text(screen, R.id.tv_search_content));
+    }
+
+    @Test
+    public void callsBackATerminalFromTheIssuedList() {
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        screen.findViewById(R.id.rb3).performClick();
+        RecyclerView issued = Screens.list(screen, 2, R.id.rv_machine_not_active_list);
+        assertEquals(Arrays.asList("TYF1000107", "TYF1000106"), Screens.sns(issued));
+        Screens.tap(issued, "TYF1000106", R.id.iv_machine_select);
+        assertEquals("回拨", Screens.text(screen, R.id.btn_machine_next));
+        screen.findViewById(R.id.btn_machine_next).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("machineOwnerId"));
+
+        DeductionSettingActivity setting = Screens.start(DeductionSettingActivity.class, next);
+        setting.findViewById(R.id.btn_deduction_confirm).performClick();
+        Screens.settle();
+        assertEquals(1, machine(106).get("ownerId").getAsInt());
+        Intent result = shadowOf(setting).getNextStartedActivity();
+        assertEquals(DeductionSettingResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("回拨成功", Screens.text(Screens.start(DeductionSettingResultActivity.class, result), R.id.tv_result_title));
+        assertEquals("未激活 (4)", Screens.text(screen, R.id.rb1));
+    }
+
+    @Test
+    public void issuedBatchStaysWithOnePartner() {
+        machine(107).addProperty("partnerId", "3");
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        screen.findViewById(R.id.rb3).performClick();
+        RecyclerView issued = Screens.list(screen, 2, R.id.rv_machine_not_active_list);
+        Screens.tap(issued, "TYF1000106", R.id.iv_machine_select);
+        Screens.tap(issued, "TYF1000107", R.id.iv_machine_select);
+        assertEquals("必须选择同一个代理商的机器", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", Screens.text(screen, R.id.tv_machine_add_num));
+    }
+
+    @Test
+    public void scanResultPageOpensFromItsRoute() {
+        MachineScanResultActivity page = Screens.open(MachineScanResultActivity.class, "/activity/machine_scan_result", new Bundle());
+        assertFalse(page.isFinishing());
+    }
+}

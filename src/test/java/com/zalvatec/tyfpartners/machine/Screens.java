@@ -1,0 +1,87 @@
+package com.zalvatec.tyfpartners.machine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalvatec.tyfpartners.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the terminal screen tests share: opening routes as the app does, and reading list rows. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Opens the route the way the app's callers do (ARouter) and builds the screen it started. */
+    static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return start(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * Creates and resumes the screen without attaching it to a window: the list screens' header
+     * listener asks for a new layout on every layout pass, which would never let a window settle.
+     */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).create().start().postCreate(null).resume().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs what is queued on the main thread. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list (view of that id) of the index-th fragment the screen added. */
+    static RecyclerView list(FragmentActivity screen, int index, int id) {
+        return screen.getSupportFragmentManager().getFragments().get(index).getView().findViewById(id);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The SNs of the terminal rows the list shows. */
+    static List<String> sns(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView sn = list.getChildAt(i).findViewById(R.id.tv_machine_sn);
+            if (sn != null) {
+                out.add(sn.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Taps the view of that id in the row of that SN. */
+    static void tap(RecyclerView list, String sn, int id) {
+        sns(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.tv_machine_sn);
+            if (text != null && sn.equals(text.getText().toString())) {
+                row.findViewById(id).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + sn);
+    }
+}
