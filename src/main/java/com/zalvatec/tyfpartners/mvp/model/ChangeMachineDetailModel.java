@@ -65,9 +65,9 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
     public Observable<BaseJson> submitMachineChange(int mchType, int status, String snNo) {
         // 按机具类型和状态选择对应接口
         if (status == 1 || mchType == 2) {
-            return mRepositoryManager.a(MachineService.class).refusePaChange(UserEntity.getToken(), snNo);
+            return mRepositoryManager.a(MachineService.class).wifiRefuse(UserEntity.getToken(), snNo);
         } else {
-            return mRepositoryManager.a(MachineService.class).refuseInChange(UserEntity.getToken(), snNo);
+            return mRepositoryManager.a(MachineService.class).inChangeRefuse(UserEntity.getToken(), snNo);
         }
     }
 

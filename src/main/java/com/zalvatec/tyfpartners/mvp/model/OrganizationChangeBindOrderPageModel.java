@@ -56,7 +56,7 @@ public class OrganizationChangeBindOrderPageModel extends BaseModel implements O
                 }
             case 2:
                 if(status==-1){
-                    return  mRepositoryManager.a(MachineService.class).getChangeBindsPartner(UserEntity.getToken(),pageNo,pageSize);
+                    return  mRepositoryManager.a(MachineService.class).handleTodoOrderChangeBind(UserEntity.getToken(),pageNo,pageSize);
                 }else{
                     return  mRepositoryManager.a(MachineService.class).getChangeBindsPartnerByStatus(UserEntity.getToken(),status,pageNo,pageSize);
                 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Model for the paged list of machine-change orders, with an optional filter by new partner.
+ * Model for the paged list of machine-change orders, with an optional filter by status.
  */
 @ActivityScope
 public class OrganizationMachineChangeOrderListModel extends BaseModel implements OrganizationMachineChangeOrderListContract.Model {
@@ -43,16 +43,16 @@ public class OrganizationMachineChangeOrderListModel extends BaseModel implement
     }
 
     /**
-     * status, page and pageCount are forwarded unchanged. newPartnerId is sent, through the
-     * partner-specific endpoint, only when it is not -1, so any other negative id still goes out
+     * type, page and pageCount are forwarded unchanged. orderStatus is sent, through the
+     * by-status endpoint, only when it is not -1, so any other negative value still goes out
      * as a filter.
      */
     @Override
-    public Observable<BaseJson> requestChangeOrders(int status, int newPartnerId, int page, int pageCount) {
-        // -1 means no partner filter
-        return newPartnerId == -1 ? mRepositoryManager.a(MachineService.class)
-                .getChangeOrders(UserEntity.getToken(), status, page, pageCount) :
+    public Observable<BaseJson> requestChangeOrders(int type, int orderStatus, int page, int pageCount) {
+        // -1 means no status filter
+        return orderStatus == -1 ? mRepositoryManager.a(MachineService.class)
+                .getInsChanges(UserEntity.getToken(), type, page, pageCount) :
                 mRepositoryManager.a(MachineService.class)
-                        .getChangeOrdersOfPartner(UserEntity.getToken(), status, newPartnerId, page, pageCount);
+                        .getInsChangesByStatus(UserEntity.getToken(), type, orderStatus, page, pageCount);
     }
 }

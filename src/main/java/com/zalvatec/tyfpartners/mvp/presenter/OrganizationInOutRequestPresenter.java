@@ -35,11 +35,11 @@ public class OrganizationInOutRequestPresenter extends BasePresenter<Organizatio
     }
 
     /**
-     * super.b() runs first, then the references are set to null.
+     * super.onDestroy() runs first, then the references are set to null.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -35,7 +35,7 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<O
     private AppManager appManager;
 
     /**
-     * Built by the generated factory. The extra dependencies are kept in fields so that b() can
+     * Built by the generated factory. The extra dependencies are kept in fields so that onDestroy() can
      * clear them.
      */
     @Inject
@@ -50,12 +50,12 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<O
     }
 
     /**
-     * super.b() runs first, then the injected references are set to null. They must not be used
+     * super.onDestroy() runs first, then the injected references are set to null. They must not be used
      * after this.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -332,10 +332,10 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     }
 
     /**
-     * Returns the activity itself as the host for the loading dialog.
+     * Returns the activity itself, for the permission requests.
      */
     @Override
-    public Activity showLoadingDialog() {
+    public Activity getActivity() {
         return this;
     }
 }

@@ -170,18 +170,18 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btn_confirm_bind:
-                dialog = DialogUtils.showConfirmDialog(ChangeBindDetailActivity.this, "已确认该机具符合解绑要求？", new DialogUtils.OnDialogConfirmListener() {
+                dialog = DialogUtils.showConfirmDialog(ChangeBindDetailActivity.this, "已确认该机具符合解绑要求？", new CustomDialog.onYesOnclickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onYesClick() {
                         dialog.dismiss();
                         mPresenter.changeBindState(machineId, true);
                     }
                 });
                 break;
             case R.id.btn_refuse://拒绝
-                dialog = DialogUtils.showConfirmDialog(ChangeBindDetailActivity.this, "已确认该机具不符合解绑要求？", new DialogUtils.OnDialogConfirmListener() {
+                dialog = DialogUtils.showConfirmDialog(ChangeBindDetailActivity.this, "已确认该机具不符合解绑要求？", new CustomDialog.onYesOnclickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onYesClick() {
                         dialog.dismiss();
                         mPresenter.changeBindState(machineId, false);
                     }
@@ -206,7 +206,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -277,7 +277,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     }
 
     @Override
-    public Activity showLoadingDialog() {
+    public Activity getActivity() {
         return this;
 
     }

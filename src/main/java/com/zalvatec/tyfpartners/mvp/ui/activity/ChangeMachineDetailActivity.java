@@ -93,7 +93,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
     private ImageView oldMachineEnterIcon; //旧机编号的展开图标
 
     /**
-     * Overwritten in b() before any load. A missing intent extra gives 3 there, not this 4. Type 3
+     * Overwritten in initData() before any load. A missing intent extra gives 3 there, not this 4. Type 3
      * is the applicant view, which keeps the dial icon, the refuse area and the caller number.
      */
     private int type = 4;   //详情类型
@@ -128,12 +128,12 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
      */
     private String callMobile = ""; //申请人手机号
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_machine_detail;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChangeMachineDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -143,7 +143,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Must run first, because the type branch below uses titleLayout, receiveTitleText and
         // callIcon.
         initViews();
@@ -161,7 +161,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
         // Loads only after type and subType are read, since both are passed along with the order
         // id.
-        b.loadDetail(subType,type,machineOrderId);
+        mPresenter.loadDetail(subType,type,machineOrderId);
 
     }
 
@@ -173,25 +173,25 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // replaces it.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的新机？", new CustomDialog.onYesOnclickListener() {
                     @Override
-                    public void onYesOnclick() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
-                        b.updateMachineDetail(subType,type,machineOrderId);//收货
+                        mPresenter.updateMachineDetail(subType,type,machineOrderId);//收货
                     }
                 });
                 break;
             case R.id.btn_refuse:
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认该机具不符合换机要求？", new CustomDialog.onYesOnclickListener() {
                     @Override
-                    public void onYesOnclick() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
-                        b.reviseMachineDetail(subType,type,machineOrderId);//拒绝
+                        mPresenter.reviseMachineDetail(subType,type,machineOrderId);//拒绝
                     }
                 });
                 break;
             case R.id.btn_confirm_recycle:
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的坏机？", new CustomDialog.onYesOnclickListener() {
                     @Override
-                    public void onYesOnclick() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
                         //跳转新机列表
                         Bundle bundle = new Bundle();
@@ -242,7 +242,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
             case R.id.rl_call_root:
                 //联系按钮
                 if(!callMobile.equals(""))
-                b.callPhone(callMobile);
+                mPresenter.callPhone(callMobile);
                 break;
         }
     }
@@ -250,7 +250,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
@@ -261,7 +261,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -506,7 +506,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
      */
     @Subscriber(tag = "update_change_machine_detail")
     public void updateDetail(int eventBus){
-        b.loadDetail(subType,type,machineOrderId);
+        mPresenter.loadDetail(subType,type,machineOrderId);
     }
 
 }

@@ -38,7 +38,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     private CommonTitleLayout titleLayout;
     private List<Fragment> fragments = new ArrayList<Fragment>();
     /**
-     * Default 1 is always replaced in b: Bundle.getInt returns 0 when the key is absent, so a
+     * Default 1 is always replaced in initData: Bundle.getInt returns 0 when the key is absent, so a
      * missing extra gives the "解绑" title, not this default.
      */
     private int orderType = 1;    //1：解绑申请
@@ -47,7 +47,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     OrganizationChangeBindOrderPageFragment pendingFragment;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger component with this view in the module, then injects the presenter
         // into this activity.
         DaggerOrganizationChangeBindOrderListComponent
@@ -59,7 +59,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The launching intent must carry extras; only CHANGE_BIND_ORDER_TYPE is read from them.
         Bundle bundle = getIntent().getExtras();
         orderType = bundle.getInt(RouterParamKeys.CHANGE_BIND_ORDER_TYPE);
@@ -110,7 +110,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_change_bind_order_list;
     }
 
@@ -120,13 +120,13 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

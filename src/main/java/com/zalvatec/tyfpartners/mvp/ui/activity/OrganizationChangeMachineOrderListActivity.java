@@ -37,7 +37,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     private MyFragmentAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<Fragment>();
     /**
-     * Default 3 is always replaced in b. The extra falls back to 1, which matches neither title
+     * Default 3 is always replaced in initData. The extra falls back to 1, which matches neither title
      * branch.
      */
     private int listType = 3;
@@ -48,7 +48,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     OrganizationMachineChangeOrderListFragment changeFragment;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger component with this view in the module, then injects the presenter
         // into this activity.
         DaggerOrganizationChangeMachineOrderListComponent
@@ -60,7 +60,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. A missing key yields 1, not the field default.
         listType = bundle.getInt(RouterParamKeys.MACHINE_CHANGE_ORDER_TYPE, 1);
@@ -117,7 +117,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_change_machine_order_list;
     }
 
@@ -127,13 +127,13 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

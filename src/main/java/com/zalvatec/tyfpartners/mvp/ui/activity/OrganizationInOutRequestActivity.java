@@ -40,7 +40,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     private int requestType = 1;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger component with this activity passed into the module, then injects this
         // instance.
         DaggerOrganizationInOutRequestComponent
@@ -52,12 +52,12 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_in_out_request;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // getExtras() is null when no extras were sent, and then this line throws. A missing key
         // yields 0, which matches neither title branch below.
@@ -106,13 +106,13 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -186,7 +186,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void onDataReady() {
+    public void killMyself() {
 
     }
 

@@ -68,7 +68,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     private boolean isLoadingMore = false;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerOrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -78,7 +78,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_change_bind_order_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -86,7 +86,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // getInt returns 0 when the key is absent, so a missing argument arrives here as 0, not
         // -1.
         filterId = getArguments().getInt(RouterParamKeys.organizationChangeBindOrderType);
@@ -142,19 +142,19 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(Object message) {
+    public void setData(Object message) {
     }
 
     /**
@@ -164,7 +164,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     private List<String> months = new ArrayList<>();
 
     @Override
-    public void showUnBindOrders(List<UnBindDetailBean> bindDetailBeans, int page) {
+    public void showUnBindDetailList(List<UnBindDetailBean> bindDetailBeans, int page) {
         if (isLoadingMore) {
             refreshLayout.h();
         } else {

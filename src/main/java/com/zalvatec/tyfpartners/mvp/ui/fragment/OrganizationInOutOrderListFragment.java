@@ -58,7 +58,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerOrganizationInOutOrderListComponent.builder()
                 .appComponent(appComponent)
                 .organizationInOutOrderListModule(new OrganizationInOutOrderListModule(this))
@@ -67,7 +67,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         orderList = view.findViewById(R.id.rv_order_list);
@@ -114,7 +114,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -125,12 +125,12 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void onEventObject(Object event) {
+    public void setData(Object event) {
 
     }
 
     @Override
-    public void onEventNone() {
+    public void killMyself() {
 
     }
 

@@ -59,7 +59,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerOrganizationMachineChangeOrderListComponent.builder()
                 .appComponent(appComponent)
                 .organizationMachineChangeOrderListModule(new OrganizationMachineChangeOrderListModule(this))
@@ -68,7 +68,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_machine_change_order_list, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         orderList = view.findViewById(R.id.rv_order_list);
@@ -117,7 +117,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -128,12 +128,12 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     }
 
     @Override
-    public void onEventObject(Object event) {
+    public void setData(Object event) {
 
     }
 
     @Override
-    public void onEventNone() {
+    public void killMyself() {
 
     }
 
