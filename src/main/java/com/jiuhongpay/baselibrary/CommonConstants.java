@@ -34,7 +34,7 @@ public class CommonConstants {
 
     public static final String secondDateFormat = "yyyy-MM-dd HH:mm:ss";
     public static final String minuteDateFormat = "yyyy-MM-dd HH:mm";
-    public static final String monthDateFormat = "yyyy-MM-dd";
+    public static final String monthDateFormat = "yyyy-MM";
     public static final String p = secondDateFormat;
     public static final String DATE_TIME_FORMAT = secondDateFormat;
     public static final String BILL_TIME_FORMAT = minuteDateFormat;

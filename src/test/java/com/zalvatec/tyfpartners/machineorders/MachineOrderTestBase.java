@@ -1,0 +1,87 @@
+package com.zalvatec.tyfpartners.machineorders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalvatec.tyfpartners.AppRule;
+import com.zalvatec.tyfpartners.R;
+
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the machine-order tests share: opening screens as their callers do, and reading them. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class MachineOrderTestBase {
+    @Rule
+    public AppRule app = new AppRule();
+
+    /** Makes the demo partner the account of organization 2, which serves partner 2, and logs it in. */
+    void logInAsOrganization() {
+        app.server.records().byId("partners", 1).addProperty("institutionId", 2);
+        app.logIn();
+    }
+
+    <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        return open(screen, intent);
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        app.idle();
+        return activity;
+    }
+
+    /** The next screen opened, checked to be the expected one. */
+    Intent next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view and answers "确定" in the confirmation it asks for. */
+    void clickAndConfirm(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_dialog_confirm).performClick();
+        app.idle();
+    }
+
+    /** Row of the list at the adapter position, laid out on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    JsonObject record(String list, int id) {
+        return app.server.records().byId(list, id);
+    }
+
+    static Bundle extras() {
+        return new Bundle();
+    }
+}
