@@ -331,7 +331,7 @@ final class MachineOrderEndpoints {
     }
 
     /** Newest first, one page, in the {list, total} shape the list screens read. */
-    private static Map<String, Object> page(Call call, JsonArray all, Function<JsonObject, JsonObject> row, String pageParam) {
+    private static Reply page(Call call, JsonArray all, Function<JsonObject, JsonObject> row, String pageParam) {
         List<JsonObject> sorted = new ArrayList<>();
         all.forEach(e -> sorted.add(e.getAsJsonObject()));
         sorted.sort((a, b) -> Long.compare(time(b), time(a)));
@@ -342,7 +342,7 @@ final class MachineOrderEndpoints {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("list", Records.page(rows, call.intParam(pageParam, 1), call.intParam("pageSize", 10)));
         page.put("total", rows.size());
-        return page;
+        return Reply.ok(page);
     }
 
     private static JsonArray filter(JsonArray all, Predicate<JsonObject> test) {

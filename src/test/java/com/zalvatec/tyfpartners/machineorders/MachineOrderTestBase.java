@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -77,11 +80,16 @@ public abstract class MachineOrderTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    JsonObject record(String list, int id) {
-        return app.server.records().byId(list, id);
+    /** The list on the pager's page at the index, once the page has loaded. */
+    RecyclerView page(Activity screen, int index, int listId) {
+        ViewPager pager = screen.findViewById(R.id.vp_order_list);
+        pager.setCurrentItem(index);
+        app.idle();
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        return page.getView().findViewById(listId);
     }
 
-    static Bundle extras() {
-        return new Bundle();
+    JsonObject record(String list, int id) {
+        return app.server.records().byId(list, id);
     }
 }
