@@ -30,12 +30,7 @@ public class ChangeBindInitBean {
 
     /** One reason to choose from. */
     public static class BindReason {
-        private int id;
         private String title;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

@@ -8,7 +8,6 @@ import java.util.List;
  * others are in progress or failed, as the order lists show them).
  */
 public class ChangeOrderDetailBean {
-    private int id;
     private String senderName;
     private String senderMobile;
     private String receiverName;
@@ -17,10 +16,6 @@ public class ChangeOrderDetailBean {
     private int status;
     private long createTime;
     private List<String> sns;
-
-    public int getId() {
-        return id;
-    }
 
     public String getSenderName() {
         return senderName;
