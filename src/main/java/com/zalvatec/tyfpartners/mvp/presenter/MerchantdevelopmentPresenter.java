@@ -58,7 +58,7 @@ public class MerchantdevelopmentPresenter extends BasePresenter<Merchantdevelopm
      */
     private void loadProductInfo() {
         // The request runs on the io scheduler because that is the subscribeOn nearest the source.
-        Observable<BaseJson> observable = mModel.getProductInfo();
+        Observable<BaseJson> observable = mModel.queryMerchantDevelopment();
         observable.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -81,7 +81,7 @@ public class MerchantdevelopmentPresenter extends BasePresenter<Merchantdevelopm
                         // unchanged.
                         if (o.isSuccess()) {//成功
                             try {
-                                ProductInfoBean infoBean = (ProductInfoBean) JsonUtils.fromJson(JsonUtils.fromJsonMap(o.getData()), ProductInfoBean.class);
+                                ProductInfoBean infoBean = (ProductInfoBean) JsonUtils.fromJson(JsonUtils.toJson(o.getData()), ProductInfoBean.class);
                                 // Checked after parsing, so a response that arrives once the view
                                 // is gone is parsed and then ignored.
                                 if (mRootView == null) {

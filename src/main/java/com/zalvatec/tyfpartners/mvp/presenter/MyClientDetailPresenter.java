@@ -100,9 +100,9 @@ public class MyClientDetailPresenter extends BasePresenter<MyClientDetailContrac
                                 // Each figure is read from expandData on its own. String.valueOf
                                 // keeps the view's arguments as strings whatever raw type the JSON
                                 // holds.
-                                String monthMoney = String.valueOf(JsonUtils.getRawValue(JsonUtils.fromJsonMap(baseJson.getExpandData()), "beforeMonthMoneyCount"));
-                                String totalSale = String.valueOf(JsonUtils.getRawValue(JsonUtils.fromJsonMap(baseJson.getExpandData()), "allMoneyCount"));
-                                String monthAndYear = String.valueOf(JsonUtils.getRawValue(JsonUtils.fromJsonMap(baseJson.getExpandData()), "beforeMonth"));
+                                String monthMoney = String.valueOf(JsonUtils.getRawValue(JsonUtils.toJson(baseJson.getExpandData()), "beforeMonthMoneyCount"));
+                                String totalSale = String.valueOf(JsonUtils.getRawValue(JsonUtils.toJson(baseJson.getExpandData()), "allMoneyCount"));
+                                String monthAndYear = String.valueOf(JsonUtils.getRawValue(JsonUtils.toJson(baseJson.getExpandData()), "beforeMonth"));
                                 // If parsing throws JSONException, the trace is only printed and
                                 // showClientTransactions is not called.
                                 List<ClientDetailTransactionBean> transactionBeans = JsonUtils.parseDataList(
@@ -154,7 +154,7 @@ public class MyClientDetailPresenter extends BasePresenter<MyClientDetailContrac
                             try {
                                 // Any exception while mapping is only printed, and the view is
                                 // left unchanged.
-                                ClientExpandDetailBean bean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getExpandData()),
+                                ClientExpandDetailBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getExpandData()),
                                         ClientExpandDetailBean.class);
                                 mRootView.showClientExpandDetail(bean);
                             } catch (Exception e) {
@@ -204,7 +204,7 @@ public class MyClientDetailPresenter extends BasePresenter<MyClientDetailContrac
                             try {
                                 // data is converted to a JSON string and then to a list of
                                 // InitChangePartnerBean. Any exception is only printed.
-                                List<InitChangePartnerBean> beans = JsonUtils.fromJsonList(JsonUtils.fromJsonMap(baseJson.getData()),
+                                List<InitChangePartnerBean> beans = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<InitChangePartnerBean>>() {
                                         });
                                 mRootView.showPartnerChanges(beans);

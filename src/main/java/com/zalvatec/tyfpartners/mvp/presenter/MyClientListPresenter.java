@@ -93,7 +93,7 @@ public class MyClientListPresenter extends BasePresenter<MyClientListContract.Mo
                                         });
                                 // The total comes from the "count" key in expandData. The key must
                                 // be present, because its value is unboxed into an int.
-                                int n = JSON.parseObject(JsonUtils.fromJsonMap(baseJson.getExpandData()))
+                                int n = JSON.parseObject(JsonUtils.toJson(baseJson.getExpandData()))
                                         .getInteger("count");
                                 // On success the second argument is always "1" and the count is
                                 // sent as a decimal string, e.g. 37 becomes "37".

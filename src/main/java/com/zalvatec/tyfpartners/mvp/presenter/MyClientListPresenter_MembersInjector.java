@@ -56,7 +56,7 @@ public final class MyClientListPresenter_MembersInjector implements MembersInjec
    */
   public static void injectErrorHandler(
       MyClientListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MyClientListPresenter instance, Application application) {

@@ -97,7 +97,7 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyC
                             try {
                                 // The count is read from expandData, not data. Every ".0" is
                                 // replaced by a space, so "15.0" becomes "15 ".
-                                String total = String.valueOf(JsonUtils.getValue(JsonUtils.toJson(baseJson.getExpandData()), "count")).replace(".0", " ");
+                                String total = String.valueOf(JsonUtils.getRawValue(JsonUtils.toJson(baseJson.getExpandData()), "count")).replace(".0", " ");
                                 List<MyClientListBean> list = JsonUtils.parseDataList(baseJson, new TypeToken<List<MyClientListBean>>() {
                                 });
                                 mRootView.showClientList(list, "1", total);

@@ -28,7 +28,7 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     private HeaderView headerView;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantdevelopmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -38,12 +38,12 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about_us;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
 
     }
@@ -54,13 +54,13 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -29,6 +29,7 @@ import com.zalvatec.tyfpartners.mvp.presenter.MyClientDetailPresenter;
 import com.zalvatec.tyfpartners.mvp.ui.widget.CommonTitleLayout;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/my_client_detail")
@@ -46,6 +47,8 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
             } else {
                 PhoneUtils.a(phoneNumber);
             }
+        } else if (id == R.id.tv_client_detail_transfer) {
+            mPresenter.loadPartners(clientBean.getId());
         }
     }
 
@@ -70,9 +73,17 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
 
     }
 
+    /**
+     * The partners the merchant can move to: opens the transfer screen for this merchant.
+     */
     @Override
     public void showPartnerChanges(List<InitChangePartnerBean> data) {
-
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("initChangePartner", new ArrayList<>(data));
+        bundle.putString("name", fullName);
+        bundle.putString("phone", phoneNumber);
+        bundle.putInt("businessId", clientBean.getId());
+        navigateWithBundle("/activity/transfer_merchant", bundle);
     }
 
     @Override
@@ -116,6 +127,7 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
     private void initViews() {
         callButton = (RelativeLayout) findViewById(R.id.rl_client_detail_call);
         callButton.setOnClickListener(this);
+        findViewById(R.id.tv_client_detail_transfer).setOnClickListener(this);
         realNameText = (TextView) this.findViewById(R.id.tv_real_name);
         createTimeText = (TextView) this.findViewById(R.id.tv_create_time);
         shopAddressText = (TextView) this.findViewById(R.id.tv_shop_address);

@@ -126,12 +126,12 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     private TextView levelStatusView;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_client_list;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         // Builds the component with a module bound to this view and injects it. mPresenter is not
         // set before this runs.
@@ -139,7 +139,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Binds every view and listener first. showClientListPage writes to refreshLayout and
         // rankText, so these must exist before the first load returns.
         showLoadingDialog();
@@ -286,6 +286,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
         filterResetText = findViewById(R.id.tv_filter_reset);
         filterResetText.setOnClickListener(this);
+        findViewById(R.id.tv_filter_done).setOnClickListener(this);
         machineNumberTitle = findViewById(R.id.tv_machine_between_num_title);
         startMachineInput = findViewById(R.id.et_start_machine_number);
         endMachineInput = findViewById(R.id.et_end_machine_number);
@@ -440,14 +441,14 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // Throws on a null intent before anything is started.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -46,12 +46,12 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_transfer_merchant;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTransferMerchantComponent
                 .builder()
                 .appComponent(appComponent)
@@ -61,7 +61,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
@@ -92,7 +92,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         headerview.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {
             @Override
             public void onLeftClick() {
-                d();
+                killMyself();
             }
         });
 
@@ -126,7 +126,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
                 confirmDialog = DialogUtils.showConfirmDialog(this, "确认转移该用户", new CustomDialog.onYesOnclickListener() {
                     @Override
                     public void onYesClick() {
-                        b.transferMerchant(businessId, id);
+                        mPresenter.transferMerchant(businessId, id);
                         confirmDialog.dismiss();
                     }
                 });
@@ -154,24 +154,24 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 

@@ -36,12 +36,12 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_transfer_merchant_suc;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTransferMerchantSucComponent
                 .builder()
                 .appComponent(appComponent)
@@ -51,7 +51,7 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         headerview = (HeaderView) findViewById(R.id.headerview);
         imgvActivityPresentResultState = (ImageView) findViewById(R.id.imgv_activity_present_result_state);
@@ -79,30 +79,30 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.a(message);
         ArmsUtils.a(message);
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 

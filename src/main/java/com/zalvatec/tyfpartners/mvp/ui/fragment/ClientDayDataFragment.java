@@ -104,7 +104,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public void onDataReady() {
+    public void killMyself() {
 
     }
 

@@ -108,7 +108,7 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
     }
 
     @Override
-    public void onDataReady() {
+    public void killMyself() {
 
     }
 

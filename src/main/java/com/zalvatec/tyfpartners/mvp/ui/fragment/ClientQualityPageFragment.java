@@ -100,7 +100,7 @@ public class ClientQualityPageFragment extends MyBaseFragment<ClientQualityPageP
     }
 
     @Override
-    public void onDataReady() {
+    public void killMyself() {
 
     }
 

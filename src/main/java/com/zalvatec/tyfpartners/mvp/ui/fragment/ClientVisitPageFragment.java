@@ -46,14 +46,14 @@ public class ClientVisitPageFragment extends MyBaseFragment<ClientVisitPagePrese
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
   // Builds the Dagger component with this fragment passed to the module as the view, then injects
   // into this instance.
   DaggerClientVisitPageComponent.builder().appComponent(appComponent).clientVisitPageModule(new ClientVisitPageModule(this)).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false so the container only supplies layout params; the fragment system
         // adds the view itself.
         View view = inflater.inflate(R.layout.fragment_client_visit_page, container, false);
@@ -65,7 +65,7 @@ public class ClientVisitPageFragment extends MyBaseFragment<ClientVisitPagePrese
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Depends on recyclerView having been bound in the view-creating a(...), so that must run
         // first.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -86,18 +86,18 @@ public class ClientVisitPageFragment extends MyBaseFragment<ClientVisitPagePrese
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

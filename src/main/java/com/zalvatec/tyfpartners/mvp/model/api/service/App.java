@@ -89,6 +89,12 @@ public interface App {
     @POST("app/getProductType")
     Observable<BaseJson> getProductType(@Query("lv") String lv);
 
+    /**
+     * 商户进件产品信息: the product a partner develops merchants with.
+     */
+    @POST("app/queryMerchantDevelopment")
+    Observable<BaseJson> queryMerchantDevelopment(@Query("action") String action);
+
     @POST("app/getgrsyday")
     Observable<BaseJson> getGrsyDay(@Query("token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
