@@ -58,9 +58,9 @@ public class RouterParamKeys {
 
     /** Purchase order pages: whose orders and which status. */
     public static final String organizationMachinePurchaseRequestType = "machine_purchase_request_type";
-    public static final String PURCHASE_ORDER_TYPE = organizationMachinePurchaseRequestType;
+    public static final String PURCHASE_ORDER_PAGE_TYPE = organizationMachinePurchaseRequestType;
     public static final String organizationMachinePurchaseOrderType = "machine_purchase_order_type";
-    public static final String PURCHASE_ORDER_PAGE_TYPE = organizationMachinePurchaseOrderType;
+    public static final String PURCHASE_ORDER_TYPE = organizationMachinePurchaseOrderType;
 
     public static final String ORDER_NO = "order_no";
     public static final String PROPOSER_NAME = "proposer_name";

@@ -40,7 +40,7 @@ public final class PurchaseOrderDetailModule_ProvidePurchaseOrderDetailModelFact
       PurchaseOrderDetailModule instance, PurchaseOrderDetailModel model) {
     // A null from the module becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideModel(model),
+        instance.providePurchaseOrderDetailModel(model),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class PurchaseOrderDetailModule_ProvidePurchaseOrderDetailViewFacto
     // A null view throws NullPointerException here, so the module must be built with a non-null
     // view.
     return Preconditions.checkNotNull(
-        instance.provideView(),
+        instance.providePurchaseOrderDetailView(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 }

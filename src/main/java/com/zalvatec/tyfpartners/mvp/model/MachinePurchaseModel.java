@@ -44,7 +44,7 @@ public class MachinePurchaseModel extends BaseModel implements MachinePurchaseCo
      */
     @Override
     public Observable<BaseJson> queryPurchaseSummary() {
-        return mRepositoryManager.obtainRetrofitService(ProductService.class).queryPurchaseSummary();
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getChangeProducts();
     }
 
     /**
@@ -53,11 +53,11 @@ public class MachinePurchaseModel extends BaseModel implements MachinePurchaseCo
      */
     @Override
     public Observable<BaseJson> queryPurchaseCart() {
-        return mRepositoryManager.obtainRetrofitService(GoldService.class).queryPurchaseCart(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(GoldService.class).getMyGold(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> queryPurchaseOptions() {
-        return mRepositoryManager.obtainRetrofitService(GoldService.class).queryPurchaseOptions(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(GoldService.class).getAllGold(UserEntity.getToken());
     }
 }

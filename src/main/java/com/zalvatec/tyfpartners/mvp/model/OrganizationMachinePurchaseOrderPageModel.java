@@ -43,7 +43,7 @@ public class OrganizationMachinePurchaseOrderPageModel extends BaseModel impleme
     }
 
     /**
-     * Only a status of 1 selects getPurchaseOrders. pageIndex and pageCount are forwarded
+     * Only a status of 1 selects getOrderByPartnerId. pageIndex and pageCount are forwarded
      * unchanged on every path.
      */
     @Override
@@ -53,13 +53,13 @@ public class OrganizationMachinePurchaseOrderPageModel extends BaseModel impleme
             // Mixing null and an int in the conditional gives it type Integer, so -1 reaches the
             // service as null and any other index is boxed unchanged.
             return mRepositoryManager.a(OrderService.class)
-                    .getPurchaseOrders(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
+                    .getOrderByPartnerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         } else if (status == 1) {
             return mRepositoryManager.a(OrderService.class)
-                    .getOtherPurchaseOrders(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
+                    .getOrderByProposerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         } else {
             return mRepositoryManager.a(OrderService.class)
-                    .getOtherPurchaseOrders(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
+                    .getOrderByProposerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         }
     }
 }

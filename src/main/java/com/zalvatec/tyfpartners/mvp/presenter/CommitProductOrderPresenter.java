@@ -86,7 +86,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         } else {
                             //密码未设置
                             if (json.getCode() == 11) {
-                                mRootView.onPayPasswordNotSet();
+                                mRootView.showPaySuccess();
                                 mRootView.showMessage(json.getRtnInfo());
                                 ARouter.getInstance()
                                         .build("/activity/forget_pwd_set_phone")
@@ -132,7 +132,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                                     .navigation();
                             // Navigation to the machine operation screen starts before the view
                             // hears that the order was submitted.
-                            mRootView.onOrderSubmitted();
+                            mRootView.showPaySuccess();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }
@@ -169,9 +169,8 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                             }
 
                         } else {
-                            // A failed service query opens the pay dialog instead of showing the
-                            // server text.
-                            mRootView.showPayDialog();
+                            // A failed service query shows that there is no service provider.
+                            mRootView.showPayFailure();
                         }
                     }
                 });
@@ -226,7 +225,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         // over the success path.
                         if (json.getCode() == 11) {
                             mRootView.showMessage(json.getRtnInfo());
-                            mRootView.onPayPasswordNotSet();
+                            mRootView.showPaySuccess();
                             mRootView.showMessage(json.getRtnInfo());
                             // This is the same route and extras as in submitOrder. Change both
                             // together.
@@ -237,7 +236,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                                     .withString(RouterParamKeys.settingPayPwd, CommonConstants.payPasswordKey)
                                     .navigation();
                         } else if (json.isSuccess()) {
-                            mRootView.onPayPasswordChecked();
+                            mRootView.showPayDialog();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }

@@ -156,7 +156,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
         payPwdPopup.j(R.id.tv_forget_pwd).setOnClickListener(this);
         initServicePopup();
         mPresenter.loadServiceList();
-        Glide.with(this).load_4(productInfo.getPicture().toString()).into(productImage);
+        Glide.with(this).load(productInfo.getPicture().toString()).into(productImage);
 
         SoftKeyBoardListener.setOnSoftKeyBoardChangeListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override

@@ -256,6 +256,6 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
     protected void onResume() {
         super.onResume();
         // Product data is requested on every return to the foreground, not only on first start.
-        mPresenter.requestProductData();
+        mPresenter.loadProducts();
     }
 }

@@ -43,7 +43,7 @@ public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity
     private int orderListType = 1;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrganizationMachinePurchaseOrderListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -53,12 +53,12 @@ public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_machine_purchase_order_list;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         Bundle bundle = getIntent().getExtras();
         // getExtras() is null without extras, and then this throws. A missing key yields 0, which
@@ -126,13 +126,13 @@ public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

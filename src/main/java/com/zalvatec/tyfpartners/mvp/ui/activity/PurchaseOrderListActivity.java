@@ -44,7 +44,7 @@ public class PurchaseOrderListActivity extends MyBaseActivity<PurchaseOrderListP
 
     // Sets up the Dagger component for this activity
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPurchaseOrderListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -55,7 +55,7 @@ public class PurchaseOrderListActivity extends MyBaseActivity<PurchaseOrderListP
 
     // Initializes the views once the layout is set
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A missing view id in the layout makes findViewById return null, and this cast and the
         // setTitle call then fail with a NullPointerException.
         titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
@@ -117,13 +117,13 @@ public class PurchaseOrderListActivity extends MyBaseActivity<PurchaseOrderListP
 
     // Returns the layout resource of this activity
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_purchase_order_list;
     }
 
     // Starts the given intent
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // A null intent throws here, before it is passed on.
         Preconditions.checkNotNull(intent);
         ArmsUtils.a(intent);
@@ -131,7 +131,7 @@ public class PurchaseOrderListActivity extends MyBaseActivity<PurchaseOrderListP
 
     // Closes this activity
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -39,7 +39,7 @@ public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> 
 
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerServiceOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -49,12 +49,12 @@ public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_service_order;
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
         titleLayout.setTitle("服务工单");
         recyclerView = findViewById(R.id.rv_service_order_list);
@@ -96,12 +96,12 @@ public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> 
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
 
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -18,7 +17,6 @@ import com.zalvatec.tyfpartners.mvp.presenter.ApplyEquipmentPagePresenter;
 /**
  * 申请机具
  */
-@Route(path = "/activity/about_us")
 public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPagePresenter> implements ApplyEquipmentPageContract.View {
 
 

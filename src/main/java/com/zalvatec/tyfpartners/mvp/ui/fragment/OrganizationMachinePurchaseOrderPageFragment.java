@@ -146,7 +146,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
     }
 
     @Override
-    public void showErrorCode(int code) {
+    public void onViewClicked(int code) {
 
     }
 
@@ -157,7 +157,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
