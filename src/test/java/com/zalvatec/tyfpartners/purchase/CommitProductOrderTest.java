@@ -1,0 +1,160 @@
+package com.zalvatec.tyfpartners.purchase;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zalvatec.tyfpartners.AppRule;
+import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.mvp.model.entity.ProductInfoBean;
+import com.zalvatec.tyfpartners.mvp.ui.activity.CommitProductOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommitProductOrderTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    private CommitProductOrderActivity activity;
+
+    /** Opens the order screen as the purchase screen does: 12 units' worth of general points. */
+    private void open() {
+        ProductInfoBean product = new Gson().fromJson(app.server.records().byId("products", 1), ProductInfoBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitProductOrderActivity.class)
+                .putExtra("product_info", product).putExtra("available_gold_key", 1200).putExtra("pay_way_key", 1);
+        activity = Robolectric.buildActivity(CommitProductOrderActivity.class, intent).setup().get();
+        app.idle();
+    }
+
+    private PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        app.idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the first service provider in the pop-up. */
+    private void chooseService() {
+        click(R.id.rl_service);
+        RecyclerView services = popup().getContentView().findViewById(R.id.rv_service_list);
+        services.getChildAt(0).performClick();
+        app.idle();
+    }
+
+    private void chooseServiceAndGoOn() {
+        chooseService();
+        click(R.id.btn_machine_next);
+    }
+
+    private void typePayPassword(String password) {
+        ((EditText) popup().getContentView().findViewById(R.id.commit_order_pay_pwd_edit)).setText(password);
+        app.idle();
+    }
+
+    private int orderCount() {
+        return app.server.records().list("purchaseOrders").size();
+    }
+
+    @Test
+    public void paysAnExpressOrderWithThePayPassword() {
+        app.logIn();
+        open();
+        click(R.id.tv_send_type_2);
+        assertEquals("138****5678", text(R.id.tv_address_mobile));
+        assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
+
+        chooseServiceAndGoOn();
+        assertEquals("华东服务商", text(R.id.tv_no_service_tip));
+        typePayPassword("123456");
+
+        JsonArray orders = app.server.records().list("purchaseOrders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(2, order.get("partnerId").getAsInt());
+        assertEquals(2, order.get("expressWay").getAsInt());
+        assertEquals("北京市北京市朝阳区建国路88号", order.get("address").getAsString());
+        assertEquals(100, order.get("deductibleGold").getAsInt());
+        assertEquals(1100, app.server.records().byId("partners", 1).get("myGold").getAsInt());
+        assertFalse(popup().isShowing());
+    }
+
+    @Test
+    public void aWrongPayPasswordIsRefusedWithTheServersMessage() {
+        app.logIn();
+        open();
+        chooseServiceAndGoOn();
+        typePayPassword("654321");
+        TextView tip = popup().getContentView().findViewById(R.id.tv_pwd_tip);
+        assertEquals("支付密码错误，请重新输入", tip.getText().toString());
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals(4, orderCount());
+    }
+
+    @Test
+    public void withoutAPayPasswordNoPasswordIsAsked() {
+        app.logIn();
+        app.server.records().byId("partners", 1).addProperty("payPassword", "");
+        open();
+        chooseServiceAndGoOn();
+        assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast());
+        assertNull(popup().getContentView().findViewById(R.id.commit_order_pay_pwd_edit));
+    }
+
+    @Test
+    public void expressDeliveryWithoutAnAddressCannotGoOn() {
+        app.logIn();
+        app.server.records().list("addresses").remove(0);
+        open();
+        chooseService();
+        assertTrue(activity.findViewById(R.id.btn_machine_next).isEnabled());
+        click(R.id.tv_send_type_2);
+        assertEquals("请先添加配送地址", text(R.id.tv_address_tip));
+        assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
+    }
+
+    @Test
+    public void anAgentWithoutServiceProvidersCannotOrder() {
+        app.logIn(2);
+        open();
+        assertEquals("暂无服务商", text(R.id.tv_no_service_tip));
+        assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
+    }
+
+    @Test
+    public void theQuantityStaysWithinWhatThePointsBuy() {
+        app.logIn();
+        open();
+        EditText quantity = activity.findViewById(R.id.tv_purchase_quantity);
+        quantity.setText("99");
+        assertEquals("12", quantity.getText().toString());
+        quantity.setText("0");
+        assertEquals("1", quantity.getText().toString());
+        click(R.id.iv_add_num);
+        assertEquals("2", quantity.getText().toString());
+        assertEquals("合计:¥200", text(R.id.tv_bottom_product_quantity));
+    }
+}
