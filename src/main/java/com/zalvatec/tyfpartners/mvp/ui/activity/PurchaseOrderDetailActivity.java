@@ -227,7 +227,9 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
         }
         boolean expressSent = order.getExpressNo() != null && !order.getExpressNo().isEmpty();
         expressInfoText.setVisibility(expressSent ? View.VISIBLE : View.GONE);
-        expressInfoText.setText(order.getExpressCompany() + " " + order.getExpressNo());
+        if (expressSent) {
+            expressInfoText.setText(order.getExpressCompany() + " " + order.getExpressNo());
+        }
 
         machineSnLayout.setVisibility(bean.getSnList().isEmpty() ? View.GONE : View.VISIBLE);
         machineSnCountText.setText("共" + bean.getSnList().size() + "台");
