@@ -11,5 +11,6 @@ final class Endpoints {
         StartEndpoints.register(server);
         MachineOrderEndpoints.register(server);
         ClientEndpoints.register(server);
+        PurchaseEndpoints.register(server);
     }
 }
