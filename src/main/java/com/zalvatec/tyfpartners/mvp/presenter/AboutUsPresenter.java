@@ -85,8 +85,8 @@ public class AboutUsPresenter extends BasePresenter<AboutUsContract.Model, About
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -62,7 +62,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
      */
     public void requestCameraPermission(final int requestCode) {
         // On success the view is told which requestCode to show. The two denial callbacks show
-        // different hints. PermissionUtil.a also receives the view's showLoadingDialog() result
+        // different hints. PermissionUtil.a also receives the view's getRxPermissions() result
         // and the error handler.
         PermissionUtil.a(new PermissionUtil.RequestPermission() {
 
@@ -80,7 +80,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
             public void b(List<String> deniedPermission) {
                 mRootView.showMessage("请到设置中开启相机权限");
             }
-        }, mRootView.showLoadingDialog(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
     }
 
 

@@ -73,7 +73,7 @@ public class MyAddressListPresenter extends BasePresenter<MyAddressListContract.
                         LogUtils.debugInfo(baseJson.getExpandData().toString());
                         // data is turned into a JSON string and then parsed as a list of
                         // AddressInfoBean.
-                        List<AddressInfoBean> list = JsonUtils.parseDataList(JsonUtils.fromJsonMap(baseJson.getData()), new TypeToken<List<AddressInfoBean>>() {
+                        List<AddressInfoBean> list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<AddressInfoBean>>() {
                         });
                         mRootView.showAddressList(list);
                     }

@@ -195,10 +195,10 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter>
             popSelectPic.dismiss();
             switch (view.getId()){
                 case R.id.take_photo_tv:
-                    mPresenter.requestPermission(CAMERA_REQUEST_CODE);
+                    mPresenter.requestCameraPermission(CAMERA_REQUEST_CODE);
                     break;
                 case R.id.select_photo_tv:
-                    mPresenter.requestPermission(GALLERY_REQUEST_CODE);
+                    mPresenter.requestCameraPermission(GALLERY_REQUEST_CODE);
                     break;
                 default:
                     break;
@@ -255,7 +255,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter>
     }
 
     @Override
-    public RxPermissions showLoadingDialog() { return new RxPermissions(this); }
+    public RxPermissions getRxPermissions() { return new RxPermissions(this); }
 
     @Override
     public void showImageIndex(int index) {
@@ -334,7 +334,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter>
         // Tapping the footer opens the picture-source popup at the bottom centre of the root
         // layout.
         imgListAdapter.getFooterLayout().setOnClickListener(view -> {
-            popSelectPic.showAtLocation(findViewById(R.id.ll_feedback_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,0,0);
+            popSelectPic.showAtLocation((View) findViewById(R.id.ll_feedback_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM,0,0);
         });
     }
 
@@ -346,5 +346,5 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter>
     }
 
     @Override
-    public Activity getActivity() { return this; }
+    public Activity getHostActivity() { return this; }
 }

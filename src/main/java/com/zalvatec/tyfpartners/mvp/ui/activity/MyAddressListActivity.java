@@ -71,7 +71,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
         // onResume also reloads the list. The first open therefore loads twice, and the list
         // refreshes after returning from the add or edit screen.
-        mPresenter.getAddressList();
+        mPresenter.loadAddressList();
 
         addressAdapter = new MyAddressListAdapter(R.layout.item_my_address, addressList);
         addressRecyclerView.setAdapter(addressAdapter);
@@ -103,7 +103,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
                     break;
                 case R.id.rl_address_delete://删除地址
-                    DialogUtils.init(this);
+                    DialogUtils.createInstance(this);
                     // The confirm callback reads deleteDialog only when clicked, by which time
                     // this assignment has completed.
                     deleteDialog = DialogUtils.showConfirmDialog(MyAddressListActivity.this, "确定要删除该条地址吗？",
@@ -223,7 +223,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.getAddressList();
+        mPresenter.loadAddressList();
     }
 
 

@@ -155,10 +155,10 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
             popSelectPic.dismiss();
             switch (view.getId()) {
                 case R.id.select_photo_tv:
-                    b.checkPermissions(requestPickImage);
+                    mPresenter.requestCameraPermission(requestPickImage);
                     break;
                 case R.id.take_photo_tv:
-                    b.checkPermissions(requestTakePhoto);
+                    mPresenter.requestCameraPermission(requestTakePhoto);
                     break;
             }
         };
@@ -181,7 +181,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
      * rxPermissions.
      */
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPersonalInfoComponent.builder()
                 .appComponent(appComponent)
                 .personalInfoModule(new PersonalInfoModule(this))
@@ -190,7 +190,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -201,7 +201,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
         switch (view.getId()) {
             case R.id.iv_person_head_img:
             case R.id.rl_personal_info_head:
-                popSelectPic.showAtLocation(findViewById(R.id.ll_personal_info_root),
+                popSelectPic.showAtLocation((View) findViewById(R.id.ll_personal_info_root),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.rl_person_mobile:
@@ -219,13 +219,13 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -269,7 +269,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
                     }
                     String path = FileUtils.getPathFromUri(getApplicationContext(), uri);
                     File file = new File(path);
-                    b.uploadAvatar(file);
+                    mPresenter.uploadAvatar(file);
                 }
                 break;
         }
@@ -349,7 +349,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 

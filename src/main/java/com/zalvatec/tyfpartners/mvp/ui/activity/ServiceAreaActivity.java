@@ -28,7 +28,7 @@ import com.zalvatec.tyfpartners.mvp.ui.widget.HeaderView;
 public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> implements ServiceAreaContract.View {
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component with this activity as the view and injects the presenter.
         // This must run before any use of mPresenter.
         DaggerServiceAreaComponent
@@ -40,16 +40,16 @@ public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> im
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_service_area;
     }
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The base-class setup runs first, then the four menu rows are wired to onViewClick
         // through this activity.
-        super.initView(savedInstanceState);
+        super.initData(savedInstanceState);
         HeaderView headerView = findViewById(R.id.headerview);
         headerView.getLeftImg().setOnClickListener(v -> finish());
         findViewById(R.id.ll_replace_applay).setOnClickListener(this);
@@ -95,14 +95,14 @@ public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> im
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // A null intent fails here before anything is started.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
         finish();
     }
 }

@@ -44,7 +44,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerSettingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -142,12 +142,12 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
 
     }
 }

@@ -18,7 +18,7 @@ import com.zalvatec.tyfpartners.mvp.presenter.ApplyEquipmentPagePresenter;
 /**
  * 申请机具
  */
-@Route(path = "/activity/about_us")
+@Route(path = "/fragment/apply_equipment_page")
 public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPagePresenter> implements ApplyEquipmentPageContract.View {
 
 
