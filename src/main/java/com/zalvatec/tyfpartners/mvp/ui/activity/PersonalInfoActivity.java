@@ -136,11 +136,9 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
 
         // Masks characters 3 to 6 of the mobile, e.g. "13812345678" becomes "138****5678". The
-        // mobile needs at least 7 characters or substring throws. replace masks every occurrence
-        // of those four characters, not just the one at index 3.
+        // mobile needs at least 7 characters or substring throws.
         String mobile = UserEntity.getUser().getMobile();
-        String sub = mobile.substring(3, 7);
-        String replace = mobile.replace(sub, "****");
+        String replace = mobile.substring(0, 3) + "****" + mobile.substring(7);
         mobileText.setText(replace);
         referKeyText.setText(UserEntity.getUser().getReferKey());
         mobileLayout.setOnClickListener(this);
