@@ -22,7 +22,6 @@ final class PurchaseEndpoints {
         server.on("gold/getAllGold", PurchaseEndpoints::balances);
         server.on("gold/get_mygold", call -> call.partner() == null ? Reply.notLoggedIn()
                 : Reply.ok(number(call.partner(), "myGold")));
-        server.on("address/get_by_partner", PurchaseEndpoints::addresses);
         server.on("orders/get_self_services", PurchaseEndpoints::services);
         server.on("partner/check_paypassword", call -> call.partner() == null ? Reply.notLoggedIn()
                 : payPasswordSet(call.partner()) ? Reply.ok(null) : notSet());
@@ -45,17 +44,6 @@ final class PurchaseEndpoints {
         data.addProperty("flexibleGold", number(partner, "flexibleGold"));
         data.addProperty("myGold", number(partner, "myGold"));
         return Reply.ok(data);
-    }
-
-    /** The partner's addresses; with bDefault=true only the default one. */
-    private static Object addresses(Call call) {
-        JsonObject partner = call.partner();
-        if (partner == null) {
-            return Reply.notLoggedIn();
-        }
-        boolean onlyDefault = "true".equals(call.param("bDefault"));
-        return Reply.ok(call.records.filter("addresses", a -> a.get("partnerId").getAsInt() == id(partner)
-                && (!onlyDefault || a.get("bDefault").getAsInt() == 1)));
     }
 
     /** The service providers orders of the partner can go through; none is a failure. */

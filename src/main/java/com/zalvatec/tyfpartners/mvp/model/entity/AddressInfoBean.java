@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A delivery address of the partner. fullAddr is the region text followed by detailAddr;
- * bDefault is 1 for the default address, 0 otherwise. countyId is -1 when no county was picked.
+ * A delivery address of the partner, as address/get_by_partner returns it. bDefault is 1 for the
+ * default address and 0 otherwise; countyId is -1 when the region has no county.
  */
 public class AddressInfoBean implements Parcelable {
-
     private int id;
     private String receiveName;
     private String mobile;
