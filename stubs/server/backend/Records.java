@@ -20,6 +20,7 @@ import java.util.function.Predicate;
 public final class Records {
     private final JsonObject root;
     private final Map<String, Integer> sessions = new HashMap<>();
+    private String lastToken;
 
     private Records(JsonObject root) {
         this.root = root;
@@ -98,7 +99,16 @@ public final class Records {
     public String openSession(JsonObject partner) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, partner.get("id").getAsInt());
+        lastToken = token;
         return token;
+    }
+
+    /**
+     * The partner of the session opened last, or null: the caller of a request that sends no
+     * token, as the back end knows the device by its session.
+     */
+    public JsonObject lastSessionPartner() {
+        return partnerByToken(lastToken);
     }
 
     public void closeSession(String token) {

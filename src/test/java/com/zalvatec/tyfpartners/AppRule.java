@@ -4,7 +4,11 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jiuhongpay.baselibrary.CommonConstants;
+import com.zalvatec.tyfpartners.app.GlobalConfiguration;
+import com.zalvatec.tyfpartners.app.RetryAndChangeIpInterceptor;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
+import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 
 import org.junit.rules.ExternalResource;
@@ -27,6 +31,8 @@ public class AppRule extends ExternalResource {
     protected void before() {
         server = BackendServer.start();
         RetrofitHost.getInstance().setNewBaseUrl(server.baseUrl());
+        // The configuration address the main screen asks for the base URL is the stand-in's.
+        SPUtils.getInstance(CommonConstants.updateSpName).put(GlobalConfiguration.configUrlKey, server.configUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppTestSupport.attachRouter();
     }
@@ -35,6 +41,8 @@ public class AppRule extends ExternalResource {
     protected void after() {
         RxJavaPlugins.reset();
         RetrofitHost.getInstance().setNewBaseUrl("");
+        SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url", "");
+        RetryAndChangeIpInterceptor.ipList = null;
         server.stop();
     }
 

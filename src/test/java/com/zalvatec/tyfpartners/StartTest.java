@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.zalvatec.tyfpartners.mvp.ui.activity.BootPageActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.SplashActivity;
 
 import org.junit.After;
@@ -57,6 +58,13 @@ public class StartTest {
     }
 
     @Test
+    public void laterRunsOpenTheMainScreen() {
+        launchSplash();
+        Intent second = launchSplash();
+        assertEquals(MainActivity.class.getName(), second.getComponent().getClassName());
+    }
+
+    @Test
     public void bootPageLeadsOnToMainFromItsLastPage() {
         BootPageActivity boot = Robolectric.buildActivity(BootPageActivity.class).setup().get();
         View enter = boot.findViewById(R.id.tv_boot_enter);
@@ -66,6 +74,8 @@ public class StartTest {
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(boot).getNextStartedActivity().getComponent().getClassName());
         assertTrue(boot.isFinishing());
     }
 }

@@ -1,11 +1,14 @@
 package com.zalvatec.tyfpartners.app;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.utils.ArmsUtils;
+import com.jiuhongpay.baselibrary.CommonConstants;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
+import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.convert.DoubleDefaultConvert;
 import com.zalvatec.tyfpartners.convert.IntegerDefaultConvert;
 import com.zalvatec.tyfpartners.convert.LongDefaultConvert;
@@ -21,10 +24,20 @@ public final class GlobalConfiguration implements ConfigModule {
     public static final String baseUrl = Api.baseUrl;
     /** The base URL the configuration address last gave. */
     public static String placeholderUrl;
+    /**
+     * Setting (in CommonConstants.updateSpName) holding the configuration address that
+     * MainActivity.fetchBaseUrl asks for the base URL; it saves the answer there as "last_base_url".
+     */
+    public static final String configUrlKey = "config_url";
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         RetrofitHost.initialize(context, baseUrl);
+        // The base URL the configuration address gave on an earlier start serves from this start on.
+        String lastBaseUrl = SPUtils.getInstance(CommonConstants.updateSpName).getString("last_base_url");
+        if (!TextUtils.isEmpty(lastBaseUrl)) {
+            RetrofitHost.getInstance().setNewBaseUrl(lastBaseUrl);
+        }
         builder.baseurl(baseUrl)
                 .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder
                         .registerTypeAdapter(Integer.class, new IntegerDefaultConvert())

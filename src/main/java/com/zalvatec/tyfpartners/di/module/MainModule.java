@@ -33,7 +33,7 @@ public class MainModule {
     @ActivityScope
     @Provides
     RxPermissions providePermissions() {
-        return new RxPermissions(view.getActivity());
+        return new RxPermissions(view.getHostActivity());
     }
 
     @ActivityScope

@@ -10,6 +10,13 @@ public interface LoginContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         void showLoginError(String message);
+
+        /**
+         * 特殊用户（机构和代理两种身份）登录成功，需选择身份后再登录
+         *
+         * @param token 本次登录的 token
+         */
+        void onSpecialUserType(String token);
     }
 
     /**

@@ -30,9 +30,9 @@ public interface MainContract {
         void showUpdateDialog(UpdateApkBean updateApkBean);
 
         /**
-         * 展示apk下载错误
+         * 保存广告SDK配置
          */
-        void showDownloadError(String message);
+        void saveAdConfig(String adConfig);
 
         /**
          * 设置PagerAdapter
@@ -49,9 +49,9 @@ public interface MainContract {
         void selectTab(int position);
 
         /**
-         * 退出登录
+         * 存储权限已授予，开始下载安装包
          */
-        void onUserLoggedOut();
+        void startDownload();
 
         /**
          * 授权完成调用字段授权接口

@@ -249,7 +249,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (rsp.isSuccess()) {
                             // The data map is turned back into JSON and read by Gson into
                             // HomeIndexBean.
-                            HomeIndexBean bean = GsonUtil.fromJson(JsonUtils.fromJsonMap(rsp.getData()),HomeIndexBean.class);
+                            HomeIndexBean bean = GsonUtil.fromJson(JsonUtils.toJson(rsp.getData()),HomeIndexBean.class);
                             mRootView.showHomeIndex(bean);
                         }
                     }

@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         PermissionUtil.b(new PermissionUtil.RequestPermission() {
             @Override
             public void a() {
-                mRootView.onUserLoggedOut();
+                mRootView.startDownload();
             }
 
             @Override
@@ -106,7 +106,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void checkUpdate(String versionName, int flag) {
         //请求版本信息，根据服务器返回的是否强制升级的标志来提示用户
-        Observable<BaseJson> observable = mModel.checkUpdate(versionName, flag);
+        Observable<BaseJson> observable = mModel.checkAppUpdate(versionName, flag);
         // The subscribeOn nearest the source decides where the request is made, so it runs on the
         // io scheduler. The second subscribeOn does not move it.
         observable.subscribeOn(Schedulers.io())
@@ -135,7 +135,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if (o.isSuccess()) {
                             // isBCompel on the parsed bean picks the forced or the optional update
                             // dialog; see handleUpdate.
-                            final UpdateApkBean updateApk = (UpdateApkBean) JsonUtils.fromJson(JsonUtils.fromJsonMap(o.getData()), UpdateApkBean.class);
+                            final UpdateApkBean updateApk = (UpdateApkBean) JsonUtils.fromJson(JsonUtils.toJson(o.getData()), UpdateApkBean.class);
                             //根据返回的结果来判断用户要不要更新，
                             handleUpdate(updateApk);
                         } else {
@@ -146,7 +146,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     }
 
     public void loadShowFlag() {
-        mModel.getShowFlag()
+        mModel.queryMainConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -162,12 +162,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if (o.isSuccess()) {
                             String flag;
                             try {
-                                // The "showFlag" string goes to showDownloadError unchanged. If it
+                                // The "showFlag" string goes to saveAdConfig unchanged. If it
                                 // cannot be read, the JSONException is printed and the view gets
                                 // nothing.
                                 flag = BeanResolveUtil.parseString(o, "showFlag");
                                 LogUtils.e("showFlag   ---   " + flag);
-                                mRootView.showDownloadError(flag);
+                                mRootView.saveAdConfig(flag);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

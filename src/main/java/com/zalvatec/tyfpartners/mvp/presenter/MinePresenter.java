@@ -74,7 +74,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                         if (baseJson.isSuccess()) {
                             // data is turned into a JSON string and parsed as UserEntity. It is
                             // stored through setUser before the view receives it.
-                            UserEntity userEntity = GsonUtil.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), UserEntity.class);
+                            UserEntity userEntity = GsonUtil.fromJson(JsonUtils.toJson(baseJson.getData()), UserEntity.class);
                             UserEntity.setUser(userEntity);
                             mRootView.showUserInfo(userEntity);
                         }

@@ -117,7 +117,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
 
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMainComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -127,16 +127,16 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        String appVersion = b.getVersionName(this);
-        b.checkUpdate(appVersion,1);//检查升级
+    public void initData(Bundle savedInstanceState) {
+        String appVersion = mPresenter.getVersionName(this);
+        mPresenter.checkUpdate(appVersion,1);//检查升级
 
-        b.initSdk();
+        mPresenter.loadShowFlag();
 
 
         ImmersionBar.with(this).init();
@@ -198,6 +198,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                fetchBaseUrl();
             }
         }).start();
 
@@ -209,23 +210,23 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -252,7 +253,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public Activity showLoadingDialog() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -277,7 +278,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
      * @param bean 版本信息
      */
     @Override
-    public void showUpdate(UpdateApkBean bean) {
+    public void showUpdateDialog(UpdateApkBean bean) {
         updateBean = bean;
         forceUpdate = false;
         if (bean.getLastEdition()==null){
@@ -286,7 +287,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         downloadUrl = bean.getLastEdition().getDownload();
 
         if (!bean.getLastEdition().getNumber()
-                .equals(b.getVersionName(this))) {//不相同
+                .equals(mPresenter.getVersionName(this))) {//不相同
             if (UpdateApkBean.getUpdateApkBean() != null) {
                 if (!bean.getLastEdition().getNumber()
                         .equals(UpdateApkBean.getUpdateApkBean().getLastEdition().getNumber()) ||
@@ -310,7 +311,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
      * @param bean 版本信息
      */
     @Override
-    public void showForceUpdate(UpdateApkBean bean) {
+    public void showForceUpdateDialog(UpdateApkBean bean) {
         forceUpdate = true;
         forceDownloadUrl = bean.getLastEdition().getDownload();
 
@@ -321,9 +322,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     @Override
     public void startDownload() {
         if (forceDownloadUrl==null){
-            AppInnerDownLoder.downLoadApk(this, downloadUrl, "worthpartner", false);
+            AppInnerDownLoder.downloadAndInstall(this, downloadUrl, "worthpartner", false);
         }else {
-            AppInnerDownLoder.downLoadApk(this, forceDownloadUrl, "worthpartner", true);
+            AppInnerDownLoder.downloadAndInstall(this, forceDownloadUrl, "worthpartner", true);
         }
 
     }
@@ -397,7 +398,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 if (Build.VERSION.SDK_INT >= 23) {
                     installApk();
                 } else {
-                    AppInnerDownLoder.downLoadApk(MainActivity.this, downloadUrl, "worthpartner", false);
+                    AppInnerDownLoder.downloadAndInstall(MainActivity.this, downloadUrl, "worthpartner", false);
                 }
             }
         });
@@ -463,16 +464,16 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 openUnknownSourcesSettings();
                 Toast.makeText(this, "请在安装未知应用设置里面赋予本应用权限", Toast.LENGTH_LONG).show();
             } else {
-                b.installApkFile();
+                mPresenter.checkStoragePermission();
             }
         } else {//没有版本差异
-            b.installApkFile();
+            mPresenter.checkStoragePermission();
         }
     }
 
 
     private void downloadForceApk(){
-        AppInnerDownLoder.downLoadApk(MainActivity.this, forceDownloadUrl, "worthpartner", forceUpdate);
+        AppInnerDownLoder.downloadAndInstall(MainActivity.this, forceDownloadUrl, "worthpartner", forceUpdate);
     }
 
     @Subscriber(tag = "home_jump_to_data")
@@ -515,7 +516,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     public void fetchBaseUrl(){
         String result="";
         try {
-            URL url = new URL("https://203.0.113.10:9337/get_json");
+            // The configuration address is a setting; the address below serves while it is unset.
+            String configUrl = SPUtils.a(CommonConstants.updateSpName).getString(GlobalConfiguration.configUrlKey);
+            URL url = new URL(TextUtils.isEmpty(configUrl) ? "https://203.0.113.10:9337/get_json" : configUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");//设置请求方法，这里是GET请求，注意必须大写
             connection.connect();

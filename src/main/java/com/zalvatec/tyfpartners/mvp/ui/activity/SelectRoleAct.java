@@ -23,13 +23,13 @@ public class SelectRoleAct extends MyBaseActivity {
     public static final int ROLE_RESULT_CODE = 22;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_select_role;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
         CommonTitleLayout layout = findViewById(R.id.common_title_view);
         layout.setOnBackClickListener(new View.OnClickListener() {
@@ -70,13 +70,13 @@ public class SelectRoleAct extends MyBaseActivity {
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

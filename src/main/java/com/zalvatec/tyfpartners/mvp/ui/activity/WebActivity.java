@@ -50,7 +50,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
 
         DaggerWebComponent
                 .builder()
@@ -61,7 +61,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
 
         handler = new Handler();
@@ -122,10 +122,10 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
             showWebTitle("https://agreement.example/service-agreement.html");
         } else if (webType == 4) {
             if (!UserEntity.getToken().equals("")) {
-                b.fetchData(webType, "?name="+ UserEntity.getUser().getRealname() +"&code=" + UserEntity.getUser().getReferKey()  + "&time=" + UserEntity.getUser().getCreateTime());
+                mPresenter.fetchData(webType, "?name="+ UserEntity.getUser().getRealname() +"&code=" + UserEntity.getUser().getReferKey()  + "&time=" + UserEntity.getUser().getCreateTime());
             }
         } else {
-            b.fetchData(webType, "");
+            mPresenter.fetchData(webType, "");
         }
 
         this.titleLayout48.setOnBackClickListener(view -> {
@@ -144,7 +144,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
 
                 handler.post(new Runnable() {
                     public void run() {
-                        b.checkAuth(id, webId);
+                        mPresenter.checkAuth(id, webId);
                     }
                 });
             }
@@ -155,7 +155,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_web;
     }
 
@@ -165,13 +165,13 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

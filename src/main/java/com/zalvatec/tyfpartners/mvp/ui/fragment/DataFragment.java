@@ -71,7 +71,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
 //通过 Dagger 将 Presenter 注入到当前 Fragment 中
         DaggerDataComponent
                 .builder()
@@ -82,7 +82,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_data2, container, false);
         // bindViews also sizes and colors the status bar view, so every view must be bound before
         // a(Bundle) uses them.
@@ -136,14 +136,14 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
      * @param savedInstanceState
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         adjustStatusBar();
         initImmersionBar();
 
         // With an empty token, getDataInfo(false) loads nothing, so the fields keep their layout
         // text.
         if (!UserEntity.getToken().equals(""))
-            b.loadPerformance();    //加载合伙人的业绩信息
+            mPresenter.loadPerformance();    //加载合伙人的业绩信息
         else
             getDataInfo(false);
 
@@ -168,7 +168,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
      * 根据 Intent 直接跳转到指定页面
      */
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -220,7 +220,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
         // EventBus subscriber for tag "update_mine_ui". Only a true flag reloads; false does
         // nothing, and the no-token branches rely on that.
         if (isRefresh) {
-            b.loadPerformance();    //加载合伙人的业绩信息
+            mPresenter.loadPerformance();    //加载合伙人的业绩信息
         }
     }
 
@@ -290,7 +290,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
         if (!isHidden()) {
             adjustStatusBar();
             if (!UserEntity.getToken().equals(""))
-                b.loadPerformance();    //加载合伙人的业绩信息
+                mPresenter.loadPerformance();    //加载合伙人的业绩信息
             else
                 getDataInfo(false);
         }
@@ -326,12 +326,12 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(Object message) {
+    public void setData(Object message) {
 
     }
 }

@@ -193,7 +193,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -520,7 +520,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                     if (UserEntity.getUser().getStatus() == 1) {
                         ARouter.getInstance().build("/activity/my_wallet_two").navigation();
                     } else {
-                        DialogUtils.showStatusDialog(getContext());
+                        DialogUtils.showRealNameDialog(getContext());
                     }
                 } else {
                     ARouter.getInstance().build("/activity/login").navigation();
@@ -530,7 +530,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                 if (UserEntity.isLogin()) {
                     if (UserEntity.getUser().getStatus() == 0) {
-                        DialogUtils.showStatusDialog(getContext());
+                        DialogUtils.showRealNameDialog(getContext());
                     } else {
                         // Users of first institution 323 are sent to the wallet instead of the
                         // invite screen, matching the relabelled entry set up in updateNotice.
@@ -554,7 +554,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                     if(UserEntity.getUser().getStatus()==1) {
                         mPresenter.requestWebInfo();
                     }else {
-                        DialogUtils.showStatusDialog(getContext());
+                        DialogUtils.showRealNameDialog(getContext());
                     }
                 } else {
                     ARouter.getInstance().build("/activity/login").navigation();
@@ -594,7 +594,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                 if (UserEntity.isLogin()) {
                     if(UserEntity.getUser().getStatus()==0) {
-                        DialogUtils.showStatusDialog(getContext());
+                        DialogUtils.showRealNameDialog(getContext());
                     }else {
                         ARouter.getInstance().build("/activity/reward_activitys_list_activity").navigation();
                     }
@@ -743,14 +743,14 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         standMoneyText.setText(bean.getStandMonery());
         pkfIncomeText.setText(bean.getpKFIncome());
         // Amount fields use the pattern "0.00" and count fields use "0".
-        grTradeAmtText.setText(MoneyUtils.format(bean.getGrTradeAmt(), "0.00"));
-        grTradeCountText.setText(MoneyUtils.format(bean.getGrTradeCount(), "0"));
-        grQpTradeAmtText.setText(MoneyUtils.format(bean.getGrQPTradeAmt(), "0.00"));
-        grQpTradeCountText.setText(MoneyUtils.format(bean.getGrQPTradeCount(), "0"));
-        hbTradeAmtText.setText(MoneyUtils.format(bean.getHbTradeAmt(), "0.00"));
-        hbTradeCountText.setText(MoneyUtils.format(bean.getHbTradeCount(), "0"));
-        hbQpTradeAmtText.setText(MoneyUtils.format(bean.getHbQPTradeAmt(), "0.00"));
-        hbQpTradeCountText.setText(MoneyUtils.format(bean.getHbQPTradeCount(), "0"));
+        grTradeAmtText.setText(MoneyUtils.formatMoneyWithPattern(bean.getGrTradeAmt(), "0.00"));
+        grTradeCountText.setText(MoneyUtils.formatMoneyWithPattern(bean.getGrTradeCount(), "0"));
+        grQpTradeAmtText.setText(MoneyUtils.formatMoneyWithPattern(bean.getGrQPTradeAmt(), "0.00"));
+        grQpTradeCountText.setText(MoneyUtils.formatMoneyWithPattern(bean.getGrQPTradeCount(), "0"));
+        hbTradeAmtText.setText(MoneyUtils.formatMoneyWithPattern(bean.getHbTradeAmt(), "0.00"));
+        hbTradeCountText.setText(MoneyUtils.formatMoneyWithPattern(bean.getHbTradeCount(), "0"));
+        hbQpTradeAmtText.setText(MoneyUtils.formatMoneyWithPattern(bean.getHbQPTradeAmt(), "0.00"));
+        hbQpTradeCountText.setText(MoneyUtils.formatMoneyWithPattern(bean.getHbQPTradeCount(), "0"));
     }
 
 
@@ -852,7 +852,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
             mainLayout.setOnClickListener(menuClickListener);
 
-            AutoUtils.auto(mainLayout);
+            AutoUtils.adaptView(mainLayout);
             menuGrid.addView(mainLayout, params);
         }
 
@@ -875,7 +875,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/inviting_partners").navigation();
                         }
@@ -886,7 +886,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                 case 12://扣款管理
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/deduction_management").navigation();
                         }
@@ -898,7 +898,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/my_client_list").navigation();
                         }
@@ -910,7 +910,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/my_machine").navigation();
                         }
@@ -926,7 +926,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/my_wallet_two").navigation();
                         }
@@ -942,7 +942,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
                     if (UserEntity.isLogin()) {
                         if (UserEntity.getUser().getStatus() == 0) {
-                            DialogUtils.showStatusDialog(getContext());
+                            DialogUtils.showRealNameDialog(getContext());
                         } else {
                             ARouter.getInstance().build("/activity/new_agent").navigation();
                         }

@@ -73,7 +73,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         // The component is built with a MineModule that holds this fragment as the view, and then
         // it fills this fragment's injected fields.
         DaggerMineComponent.builder()
@@ -85,7 +85,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_mine, container, false);
         settingLayout= v.findViewById(R.id.rl_setting);
         mainScrollView = v.findViewById(R.id.sv_main);
@@ -152,23 +152,23 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         initImmersionBar();
         // mPresenter is dereferenced here, so injection through a(AppComponent) must already have
         // happened.
-        mPresenter.requestClientTel();
+        mPresenter.loadCertification();
         return v;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(MineFragment.this).init();
         refreshView();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
@@ -319,7 +319,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
             }
         }
         if (!hidden && UserEntity.isLogin()) {
-            mPresenter.requestUserInfo();
+            mPresenter.loadUserInfo();
         }
     }
 
@@ -327,7 +327,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     public void onResume() {
         super.onResume();
         if (UserEntity.isLogin()) {
-            mPresenter.requestUserInfo();
+            mPresenter.loadUserInfo();
         }
     }
 
@@ -500,7 +500,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
 
     }
 

@@ -29,6 +29,14 @@ public interface CommonService {
     Observable<BaseJson> validateEdition(@Query("number") String number, @Query("platform") int platform);
 
     /**
+     * @param number   当前版本号
+     * @param platform 平台
+     * @return 最新版本信息（lastEdition、是否强制升级 bCompel）
+     */
+    @POST("common/validate_edition")
+    Observable<BaseJson> checkAppUpdate(@Query("number") String number, @Query("platform") int platform);
+
+    /**
      * @param mobile     手机号
      * @param captchaType 验证类型
      * @return 发送验证码
@@ -60,11 +68,25 @@ public interface CommonService {
     Observable<BaseJson> getAdSdkConfig(@Query("action") String defaultParam);
 
     /**
+     * @param key 配置键（"getADSDKConfig"）
+     * @return 按键查询的配置
+     */
+    @POST("common/getADSDKConfig")
+    Observable<BaseJson> queryConfigByKey(@Query("action") String key);
+
+    /**
      * @param cusServiceType 客服分类
      * @return 获取客服电话
      */
     @POST("common/getCusServiceTel")
     Observable<BaseJson> getCusServiceTel(@Query("action") String cusServiceType);
+
+    /**
+     * @param key 查询键（"getCusServiceTel"）
+     * @return 按键查询的值（客服电话 tel）
+     */
+    @POST("common/getCusServiceTel")
+    Observable<BaseJson> queryValueByKey(@Query("action") String key);
 
     /**
      * 根据分类获取url

@@ -139,4 +139,9 @@ public interface PartnerService {
     @POST("partner/getPartnerInfo")
     Observable<BaseJson> getPartnerInfo(@Query("token") String token);
 
+    /** 查询当前登录用户的信息（我的页面）
+     */
+    @POST("partner/getPartnerInfo")
+    Observable<BaseJson> queryUserInfo(@Query("token") String token);
+
 }

@@ -1,0 +1,60 @@
+package com.zalvatec.tyfpartners.main;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zalvatec.tyfpartners.AppRule;
+import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.LoginActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    private LoginActivity logIn(String mobile, String password) {
+        UserEntity.setToken("");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        app.idle();
+        return login;
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void rightPasswordReachesMain() {
+        LoginActivity login = logIn("13800000000", "demo1234");
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertTrue(UserEntity.isLogin());
+        assertEquals("张合伙", UserEntity.getUser().getRealname());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() {
+        LoginActivity login = logIn("13800000000", "wrong");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(UserEntity.isLogin());
+    }
+}
