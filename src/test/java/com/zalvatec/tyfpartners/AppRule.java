@@ -1,6 +1,7 @@
 package com.zalvatec.tyfpartners;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -10,8 +11,10 @@ import com.zalvatec.tyfpartners.app.RetryAndChangeIpInterceptor;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
 import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -57,6 +60,21 @@ public class AppRule extends ExternalResource {
         UserEntity.setUser(user);
         UserEntity.setToken(server.records().openSession(partner));
         return user;
+    }
+
+    /**
+     * Starts the main screen as the app does and waits until its base URL fetch (on a thread of
+     * its own, asking the stand-in) is done, so that it ends within the test.
+     */
+    public MainActivity startMain() {
+        RetryAndChangeIpInterceptor.ipList = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (int i = 0; i < 100 && (RetryAndChangeIpInterceptor.ipList == null
+                || !RetryAndChangeIpInterceptor.ipList.contains(server.baseUrl())); i++) {
+            SystemClock.sleep(50);
+        }
+        return main;
     }
 
     /** Runs what is queued on the main thread. */

@@ -1,13 +1,16 @@
 package com.zalvatec.tyfpartners.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.app.ConfigurationUtil;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.LoginActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.SelectRoleAct;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +51,27 @@ public class LoginTest {
         assertTrue(login.isFinishing());
         assertTrue(UserEntity.isLogin());
         assertEquals("张合伙", UserEntity.getUser().getRealname());
+    }
+
+    @Test
+    public void anEmptyMobileOrPasswordIsRefusedBeforeAnyRequest() {
+        logIn("", "demo1234");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        logIn("13800000000", "");
+        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.server.calls().contains("login/do_login"));
+    }
+
+    @Test
+    public void aPartnerWithBothRolesLogsInAsTheRolePicked() {
+        LoginActivity login = logIn("13700000000", "demo1234");
+        Intent pick = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(SelectRoleAct.class.getName(), pick.getComponent().getClassName());
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("type", ConfigurationUtil.disabledFlag));
+        app.idle();
+        assertTrue(app.server.calls().contains("login/changeLogin"));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(2, UserEntity.getUser().getUserType());
     }
 
     @Test
