@@ -34,7 +34,7 @@ public class TabItemView extends BaseTabItem {
         content.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
         title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        content.addView(title);
+        content.addView(title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
