@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jiuhongpay.baselibrary.CommonConstants;
 import com.zalvatec.tyfpartners.AppRule;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +83,7 @@ public class MainScreenTest {
     public void switchesTabsAndShowsEach() {
         app.logIn();
         MainActivity main = start();
+        assertFalse(JPushInterface.isPushStopped(main));
         assertTrue(tab(main, 1) instanceof DataFragment);
         assertTrue(tab(main, 2) instanceof MineFragment);
         assertTrue(tab(main, 0) instanceof HomeFragment);
@@ -122,6 +126,7 @@ public class MainScreenTest {
     public void loggedOutTheMineTabAsksToLogIn() {
         UserEntity.setToken("");
         MainActivity main = start();
+        assertTrue(JPushInterface.isPushStopped(main));
         Fragment mine = tab(main, 2);
         assertEquals("立即登录", text(mine, R.id.tv_account_name));
         mine.getView().findViewById(R.id.rl_mine_top).performClick();
