@@ -56,6 +56,10 @@ public class MainScreenTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
         bar.getChildAt(index).performClick();
         app.idle();
+        return shown(main);
+    }
+
+    private static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) {
                 return f;
@@ -86,7 +90,11 @@ public class MainScreenTest {
         assertFalse(JPushInterface.isPushStopped(main));
         assertTrue(tab(main, 1) instanceof DataFragment);
         assertTrue(tab(main, 2) instanceof MineFragment);
-        assertTrue(tab(main, 0) instanceof HomeFragment);
+        Fragment home = tab(main, 0);
+        assertTrue(home instanceof HomeFragment);
+        home.getView().findViewById(R.id.rl_home_index).performClick();
+        app.idle();
+        assertTrue(shown(main) instanceof DataFragment);
     }
 
     @Test
