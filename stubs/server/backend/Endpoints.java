@@ -13,5 +13,6 @@ final class Endpoints {
         ClientEndpoints.register(server);
         PurchaseEndpoints.register(server);
         MineEndpoints.register(server);
+        MainEndpoints.register(server);
     }
 }
