@@ -303,6 +303,6 @@ public class ClientsTest {
     public void merchantDevelopmentPageOpens() {
         MerchantdevelopmentActivity page = open(MerchantdevelopmentActivity.class);
         assertFalse(page.isFinishing());
-        assertTrue(page.findViewById(R.id.headerview).isShown());
+        assertTrue(page.findViewById(R.id.common_title_view).isShown());
     }
 }
