@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 public interface ChangeMobileDoneContract {
     // 变更手机号完成展示层接口
     interface View extends IView {
-        // 变更手机号成功
-        void showChangeSuccess();
+        // 验证码已发送，开始倒计时
+        void startCountdown();
     }
 
     // 变更手机号完成接口

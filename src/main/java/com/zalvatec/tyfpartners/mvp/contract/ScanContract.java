@@ -16,6 +16,9 @@ public interface ScanContract {
         Activity getHostActivity();
 
         void restartScan();
+
+        /** The camera permission was refused (the user may be asked again). */
+        void onPermissionDenied();
     }
 
     interface Model extends IModel {

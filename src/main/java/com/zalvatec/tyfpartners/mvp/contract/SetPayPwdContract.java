@@ -10,7 +10,8 @@ public interface SetPayPwdContract {
 
     //View 层
     interface View extends IView {
-
+        /** The pay password was saved. */
+        void onSetPayPwdSuccess();
     }
     //Model 层
     interface Model extends IModel {

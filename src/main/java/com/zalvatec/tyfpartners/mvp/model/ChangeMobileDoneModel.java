@@ -36,7 +36,7 @@ public class ChangeMobileDoneModel extends BaseModel implements ChangeMobileDone
     }
 
     @Override
-    public Observable<BaseJson> sendVerifyCode(String mobile) {
+    public Observable<BaseJson> requestSmsCode(String mobile) {
         // Sends no user token, only the fixed scene "changeMobile" and the mobile number.
         return mRepositoryManager.a(CommonService.class).sendCaptcha("changeMobile", mobile);
     }

@@ -95,7 +95,7 @@ public class ChangeMobileDonePresenter extends BasePresenter<ChangeMobileDoneCon
      * Requests a code for the given mobile. The countdown starts only on success.
      */
     public void requestVerifyCode(String mobile) {
-        mModel.requestVerifyCode(mobile)
+        mModel.requestSmsCode(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

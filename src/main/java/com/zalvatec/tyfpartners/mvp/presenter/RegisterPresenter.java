@@ -42,7 +42,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void sendCaptcha(String phoneNumber) {
         // The server message is shown whether or not sending succeeded. Success additionally
         // triggers showLoadingDialog.
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.sendCaptcha(phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * 验证注册信息
      */
     public void validateRegisterInfo(String platformCode,String phoneNumber,String captcha) {
-        mRootView.a_();
+        mRootView.showLoading();
         // Only a successful validation moves on. The view receives the route string
         // "/activity/register_set_pwd" as written, so it must match the destination the view
         // resolves.
@@ -100,8 +100,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
     // Drops the injected references.
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -112,8 +112,8 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterSettingPw
                         if (registerResult.isSuccess()) {
                             UserEntity user = null;
                             try {
-                                user = JsonUtils.parseField(
-                                        JsonUtils.parseJson(registerResult.getExpandData()), "partner", UserEntity.class);
+                                user = JsonUtils.fromJsonField(
+                                        JsonUtils.toJson(registerResult.getExpandData()), "partner", UserEntity.class);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

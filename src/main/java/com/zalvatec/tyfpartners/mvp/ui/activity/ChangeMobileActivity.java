@@ -35,12 +35,12 @@ public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> 
     private EditText idCardEdit;
     private Button nextStepButton;
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_mobile;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChangeMobileComponent
                 .builder()
                 .appComponent(appComponent)
@@ -50,7 +50,7 @@ public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -68,13 +68,13 @@ public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> 
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -131,10 +131,10 @@ public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePre
 
 
 	/**
-	 * No dialog is shown here. The callback starts the resend countdown instead.
+	 * Called once the new mobile's SMS code went out: starts the resend countdown.
 	 */
 	@Override
-	public void showLoadingDialog() {
+	public void startCountdown() {
 		runCountdown();
 	}
 

@@ -231,8 +231,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                 }else {
                     nextButton.setEnabled(false);
                 }
-            }
-            if(bizType.equals(CommonConstants.CHANGE_MOBILE)){
+            } else if(bizType.equals(CommonConstants.CHANGE_MOBILE)){
                 if(idCardSuffixEdit.getText().length() != 0){
                     nextButton.setEnabled(true);
                 }else {

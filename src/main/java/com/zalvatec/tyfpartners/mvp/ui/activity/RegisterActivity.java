@@ -64,7 +64,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     private boolean agreed = true;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -74,12 +74,12 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_register;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         backButton = findViewById(R.id.iv_title_back);
         backButton.setOnClickListener(this);
@@ -157,12 +157,12 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -173,11 +173,11 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
                 // The invite code is checked before the phone number, so when both are wrong only
                 // the invite-code message shows.
                 if (inviteCodeEdit.getText().toString().length() < 6) {
-                    b("请输入正确的邀请码");
+                    showMessage("请输入正确的邀请码");
                 } else if (phoneEdit.getText().toString().length() != 11) {
-                    b("请输入正确的手机号");
+                    showMessage("请输入正确的手机号");
                 } else {
-                    b.sendCaptcha(phoneEdit.getText().toString());
+                    mPresenter.sendCaptcha(phoneEdit.getText().toString());
                 }
                 break;
             case R.id.btn_register_next_step:
@@ -186,7 +186,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
                 String phoneCode = phoneCodeEdit.getText().toString();
                 // The agreement flag is not checked here. It is checked in navigate(), so the
                 // parcel is only sent on when agreed is true.
-                b.validateRegisterInfo(invitationCode, phoneNum, phoneCode);
+                mPresenter.validateRegisterInfo(invitationCode, phoneNum, phoneCode);
                 break;
             case R.id.iv_agreement_select:
             case R.id.tv_read_tip:
@@ -199,7 +199,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
                 }
                 break;
             case R.id.iv_title_back:
-                d();
+                killMyself();
                 break;
 
             case R.id.iv_scan:
@@ -233,7 +233,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
      * 获取验证码按钮90秒倒计时
      */
     @Override
-    public void a() {
+    public void showLoadingDialog() {
         // intervalRange emits 0 to 89, the first value at once and then one per second. The label
         // therefore reads 90s, 89s and so on down to 1s, and resets to its normal text on
         // completion.
@@ -287,8 +287,8 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // After this, anything that still reaches b in this activity sees null.
-        this.b = null;
+        // After this, anything that still reaches mPresenter in this activity sees null.
+        this.mPresenter = null;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
     private String secondPwd;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterSettingPwdComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -55,12 +55,12 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_register_setting_pwd;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(this);
         firstPwdEdit = findViewById(R.id.et_first_pwd);
@@ -75,7 +75,7 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
@@ -86,7 +86,7 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -102,17 +102,17 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
                 // generic rule tip. The two entries are not compared with each other here; both
                 // are passed on as typed.
                 if (firstPwd.length() < 6 || secondPwd.length() < 6) {
-                    b("密码小于6位");
+                    showMessage("密码小于6位");
                 } else if (!(PasswordUtils.isValidPassword(firstPwd) && PasswordUtils.isValidPassword(secondPwd))) {
-                    b(getString(R.string.pwd_no_correct_tip));
+                    showMessage(getString(R.string.pwd_no_correct_tip));
                 } else {
                     registerInfo.setPassword(firstPwd);
                     registerInfo.setRepassword(secondPwd);
-                    b.register(registerInfo);
+                    mPresenter.register(registerInfo);
                 }
             }
         } else {
-            d();
+            killMyself();
         }
     }
 

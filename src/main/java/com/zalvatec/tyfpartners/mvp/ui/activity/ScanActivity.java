@@ -37,7 +37,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     RxPermissions rxPermissions;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerScanActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -47,18 +47,18 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_scan;
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         qrCodeView = (ZXingView) findViewById(R.id.zxingview);
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
         qrCodeView.setDelegate(this);
-        b.openCamera();
+        mPresenter.openCamera();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
 
     }
 
@@ -77,7 +77,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -113,6 +113,11 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
         qrCodeView.c();
         qrCodeView.a();
         qrCodeView.e();
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        showMessage(getString(R.string.scan_camera_denied));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
     private String idCardSuffix;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerSetPayPwdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -63,12 +63,12 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_set_pay_pwd;
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         payEditText = (PayEditText) findViewById(R.id.commit_order_pay_pwd_edit);
         keyboard = (Keyboard) findViewById(R.id.KeyboardView_pay);
         confirmButton = (Button) findViewById(R.id.btn_set_pay_confirm);
@@ -125,13 +125,13 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
         finish();
     }
 
@@ -165,9 +165,15 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
                 break;
             // The title layout's back listener is this activity, so the back icon arrives here.
             case R.id.iv_title_back:
-                killSelf();
+                killMyself();
                 break;
         }
+    }
+
+    @Override
+    public void onSetPayPwdSuccess() {
+        showMessage(getString(R.string.set_pay_pwd_success));
+        killMyself();
     }
 
     /**
