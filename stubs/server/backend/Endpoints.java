@@ -10,5 +10,6 @@ final class Endpoints {
     static void registerAll(BackendServer server) {
         StartEndpoints.register(server);
         MainEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 }
