@@ -14,5 +14,6 @@ final class Endpoints {
         PurchaseEndpoints.register(server);
         MineEndpoints.register(server);
         MainEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 }
