@@ -12,5 +12,6 @@ final class Endpoints {
         MachineOrderEndpoints.register(server);
         ClientEndpoints.register(server);
         PurchaseEndpoints.register(server);
+        WalletEndpoints.register(server);
     }
 }

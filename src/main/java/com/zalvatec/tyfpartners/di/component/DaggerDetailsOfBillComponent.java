@@ -73,7 +73,7 @@ public final class DaggerDetailsOfBillComponent implements DetailsOfBillComponen
     // method runs at most once.
     this.contractModelProvider =
         DoubleCheck.provider(
-            DetailsOfBillModule_ProvideDetailsOfBillModelFactory.provideModelFor(
+            DetailsOfBillModule_ProvideDetailsOfBillModelFactory.create(
                 builder.module, modelProvider));
     // Bound to the module given to the builder, so the view cannot change afterwards.
     this.viewProvider =

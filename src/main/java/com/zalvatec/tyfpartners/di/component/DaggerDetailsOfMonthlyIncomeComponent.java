@@ -74,7 +74,7 @@ public final class DaggerDetailsOfMonthlyIncomeComponent implements DetailsOfMon
     // runs at most once.
     this.contractModelProvider =
         DoubleCheck.provider(
-            DetailsOfMonthlyIncomeModule_ProvideDetailsOfMonthlyIncomeModelFactory.provideModelFor(
+            DetailsOfMonthlyIncomeModule_ProvideDetailsOfMonthlyIncomeModelFactory.create(
                 builder.module, modelProvider));
     // The view is taken from the module given to the builder and stays fixed for this component.
     this.viewProvider =

@@ -117,7 +117,7 @@ public final class DaggerWithdrawalsComponent implements WithdrawalsComponent {
             return new DaggerWithdrawalsComponent(this);
         }
 
-        public Builder module(WithdrawalsModule module) {
+        public Builder withdrawalsModule(WithdrawalsModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -10,6 +10,7 @@ import com.zalvatec.tyfpartners.mvp.contract.MyWalletTwoContract;
 import com.zalvatec.tyfpartners.mvp.model.api.service.WalletService;
 import com.zalvatec.tyfpartners.mvp.model.entity.AccountAllBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -42,8 +43,6 @@ public class MyWalletTwoModel extends BaseModel implements MyWalletTwoContract.M
 
     @Override
     public Observable<BaseJson2<AccountAllBean>> requestAccountInfo() {
-
-        // No token is passed; this service call takes no arguments.
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).requestAccountInfo();
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMyAccountInfo(UserEntity.getToken());
     }
 }

@@ -44,10 +44,10 @@ public final class DetailsOfMonthlyIncomePresenter_Factory implements Factory<De
     DetailsOfMonthlyIncomePresenter instance = new DetailsOfMonthlyIncomePresenter(modelProvider.get(), viewProvider.get());
     // Each injector call queries its provider once. The order of these four calls carries no
     // dependency.
-    DetailsOfMonthlyIncomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DetailsOfMonthlyIncomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DetailsOfMonthlyIncomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DetailsOfMonthlyIncomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DetailsOfMonthlyIncomePresenter_MembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    DetailsOfMonthlyIncomePresenter_MembersInjector.setApplication(instance, applicationProvider.get());
+    DetailsOfMonthlyIncomePresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    DetailsOfMonthlyIncomePresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

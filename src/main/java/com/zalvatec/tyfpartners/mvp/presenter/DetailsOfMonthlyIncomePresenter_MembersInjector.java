@@ -71,24 +71,24 @@ public final class DetailsOfMonthlyIncomePresenter_MembersInjector implements Me
   public static void setErrorHandler(
       DetailsOfMonthlyIncomePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(
       DetailsOfMonthlyIncomePresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(
       DetailsOfMonthlyIncomePresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(
       DetailsOfMonthlyIncomePresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

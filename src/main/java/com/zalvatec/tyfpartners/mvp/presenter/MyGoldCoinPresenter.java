@@ -72,12 +72,12 @@ public class MyGoldCoinPresenter extends BasePresenter<MyGoldCoinContract.Model,
                         if (baseJson.isSuccess()) {
                             // Null data is treated as a zero balance.
                             if (baseJson.getData() == null) {
-                                mRootView.showGoldCoin(0.0);
+                                mRootView.showGoldCoinBalance(0.0);
                             } else {
                                 // Non-null data must be a Double; any other type throws
                                 // ClassCastException here.
                                 Double answerNum = (Double) baseJson.getData();
-                                mRootView.showGoldCoin(answerNum.doubleValue());
+                                mRootView.showGoldCoinBalance(answerNum.doubleValue());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -108,9 +108,9 @@ public class MyGoldCoinPresenter extends BasePresenter<MyGoldCoinContract.Model,
                             // Only JSONException is caught here. A null or non-Double value fails
                             // in the cast or the unboxing instead.
                             try {
-                                double zhineng = (Double) JsonUtils.getValue(json, "flexibleGold");
-                                double tiaozheng = (Double) JsonUtils.getValue(json, "myGold");
-                                mRootView.showGoldBalances(zhineng, tiaozheng);
+                                double zhineng = (Double) JsonUtils.getJsonValue(json, "flexibleGold");
+                                double tiaozheng = (Double) JsonUtils.getJsonValue(json, "myGold");
+                                mRootView.showGoldCoinIncome(zhineng, tiaozheng);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

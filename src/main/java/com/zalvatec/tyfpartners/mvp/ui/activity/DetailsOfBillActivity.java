@@ -88,7 +88,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         headerView.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {
             @Override
             public void onLeftClick() {
-                d();
+                killMyself();
             }
         });
         moneyFormat = new DecimalFormat("0.00");
@@ -118,7 +118,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -113,7 +113,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
         header.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {
             @Override
             public void onLeftClick() {
-                d();
+                killMyself();
             }
         });
     }
@@ -132,7 +132,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

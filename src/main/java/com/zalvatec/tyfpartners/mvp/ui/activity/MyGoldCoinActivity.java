@@ -36,17 +36,17 @@ public class MyGoldCoinActivity extends MyBaseActivity<MyGoldCoinPresenter> impl
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_gold_coin;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyGoldCoinComponent.builder().appComponent(appComponent).myGoldCoinModule(new MyGoldCoinModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Views are bound before loading because showGoldCoinIncome writes to the three text
         // views.
         showLoadingDialog();
@@ -89,13 +89,13 @@ public class MyGoldCoinActivity extends MyBaseActivity<MyGoldCoinPresenter> impl
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -37,7 +37,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     private String accountType;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPresentResultComponent
                 .builder()
                 .appComponent(appComponent)
@@ -49,7 +49,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
 
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         headerView = (HeaderView) findViewById(R.id.headerview);
         stateImage = (ImageView) findViewById(R.id.imgv_activity_present_result_state);
         stateText = (TextView) findViewById(R.id.tv_activity_present_result_state);
@@ -101,18 +101,18 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_present_result;
     }
 

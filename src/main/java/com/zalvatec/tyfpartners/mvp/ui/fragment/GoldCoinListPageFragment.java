@@ -73,12 +73,12 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerGoldCoinListPageComponent.builder().appComponent(appComponent).goldCoinListPageModule(new GoldCoinListPageModule(this)).build().inject(this);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gold_coin_list_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -86,7 +86,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Requires arguments set before this runs; getArguments() returning null would throw, and
         // a missing key gives 0.
@@ -103,15 +103,15 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
             coinList.clear();
             page = 1;
             loadingMore = false;
-            b.loadCoinList(coinListType, page, pageSize);
+            mPresenter.loadCoinList(coinListType, page, pageSize);
         });
         // page is incremented before the request, and loadingMore is set so the response appends.
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             page++;
             loadingMore = true;
-            b.loadCoinList(coinListType, page, pageSize);
+            mPresenter.loadCoinList(coinListType, page, pageSize);
         });
-        b.loadCoinList(coinListType, page, pageSize);
+        mPresenter.loadCoinList(coinListType, page, pageSize);
 
         // position includes header rows because headers live in coinList; taps on header rows do
         // nothing.
@@ -128,13 +128,13 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -186,7 +186,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(Object message) {
+    public void setData(Object message) {
 
     }
 
