@@ -30,7 +30,7 @@ import com.zalvatec.tyfpartners.mvp.ui.widget.HeaderView;
  * the confirmation with the pay password.
  */
 @Route(path = "/activity/withdrawals")
-public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> implements WithdrawalsContract.View {
+public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> implements TextWatcher, WithdrawalsContract.View {
 
     private AccountInfoBean account;
     private TextView bankText;
@@ -61,23 +61,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
         bankText = findViewById(R.id.tv_withdrawals_bank);
         taxText = findViewById(R.id.tv_withdrawals_tax);
         amountEdit = findViewById(R.id.et_withdrawals_amount);
-        amountEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                taxText.setText("");
-                if (!TextUtils.isEmpty(s)) {
-                    mPresenter.fetchTaxAmount(account.getAccountType(), s.toString());
-                }
-            }
-        });
+        amountEdit.addTextChangedListener(this);
         findViewById(R.id.tv_withdrawals_next).setOnClickListener(this);
         mPresenter.fetchBankInfo();
     }
@@ -91,6 +75,23 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
                 return;
             }
             mPresenter.applyWithdrawal(account.getAccountType(), amount);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    /** Each amount typed is priced anew. */
+    @Override
+    public void afterTextChanged(Editable s) {
+        taxText.setText("");
+        if (!TextUtils.isEmpty(s)) {
+            mPresenter.fetchTaxAmount(account.getAccountType(), s.toString());
         }
     }
 
