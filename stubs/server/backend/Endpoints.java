@@ -9,6 +9,13 @@ final class Endpoints {
 
     static void registerAll(BackendServer server) {
         StartEndpoints.register(server);
+        MachineOrderEndpoints.register(server);
+        ClientEndpoints.register(server);
+        PurchaseEndpoints.register(server);
+        MineEndpoints.register(server);
+        MainEndpoints.register(server);
+        AccountEndpoints.register(server);
+        WalletEndpoints.register(server);
         MachineEndpoints.register(server);
     }
 }

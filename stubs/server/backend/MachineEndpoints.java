@@ -1,7 +1,11 @@
 /*
- * Part of the back end stand-in (see BackendServer): the partner's terminals (records "machines"),
- * their lists and filters, hand-over, unbind applications, damage reports, charge flags, calling
- * terminals back, the receiver search and the system configuration of the terminal screens.
+ * Part of the back end stand-in (see BackendServer): the terminal screens of area A06, i.e. the
+ * lists of the partner's terminals and their filters, hand-over ("giveOrders", shared with
+ * MachineOrderEndpoints), damage reports, charge flags, calling terminals back, the receiver
+ * search and the system configuration of these screens.
+ *
+ * Records: "machines" (id, sn, partnerId = holder; activeStatus, postype, chargeFlag,
+ * chargeStatus, damaged and giverId where set, see seed.json) and "sysConfig" (by id).
  */
 package backend;
 
@@ -9,13 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 final class MachineEndpoints {
     private MachineEndpoints() {
@@ -23,10 +24,8 @@ final class MachineEndpoints {
 
     static void register(BackendServer s) {
         s.on("machine/list", MachineEndpoints::list);
-        s.on("machine/givedList", call -> Reply.ok(sorted(call, call.records.filter("machines",
-                m -> m.has("giverId") && matches(call, m)))));
+        s.on("machine/givedList", MachineEndpoints::givedList);
         s.on("machine/machine_damaged", MachineEndpoints::reportDamaged);
-        s.on("unbind/apply_unbind", MachineEndpoints::applyUnbind);
         s.on("change_order/give_create", MachineEndpoints::createGiveOrder);
         s.on("machine/updateChargeFlag", MachineEndpoints::updateChargeFlag);
         s.on("change_order/get_back", MachineEndpoints::getBack);
@@ -45,20 +44,44 @@ final class MachineEndpoints {
         if (partner == null) {
             return Reply.notLoggedIn();
         }
-        int owner = partner.get("id").getAsInt();
         int active = call.intParam("activeStatus", 0);
-        return Reply.ok(sorted(call, call.records.filter("machines", m -> m.get("ownerId").getAsInt() == owner
-                && !m.get("damaged").getAsBoolean()
-                && (active == 0 || m.get("activeStatus").getAsInt() == active)
-                && (!call.has("postype") || call.param("postype").equals(m.get("postype").getAsString()))
+        return Reply.ok(sorted(call, call.records.filter("machines", m -> heldBy(m, partner)
+                && !"true".equals(field(m, "damaged", "false"))
+                && (active == 0 || field(m, "activeStatus", "1").equals(String.valueOf(active)))
+                && (!call.has("postype") || call.param("postype").equals(field(m, "postype", "")))
                 && sameOrAll(call, m, "chargeFlag") && sameOrAll(call, m, "chargeStatus")
                 && matches(call, m))));
+    }
+
+    /**
+     * Every terminal handed over (the request names no partner), with the name and mobile of the
+     * partner holding it.
+     */
+    private static Object givedList(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : call.records.filter("machines", m -> m.has("giverId") && matches(call, m))) {
+            JsonObject machine = element.getAsJsonObject().deepCopy();
+            JsonObject holder = call.records.byId("partners", machine.get("partnerId").getAsInt());
+            machine.add("partnerName", holder == null ? null : holder.get("realname"));
+            machine.add("partnerMobile", holder == null ? null : holder.get("mobile"));
+            out.add(machine);
+        }
+        return Reply.ok(sorted(call, out));
+    }
+
+    /** The field as text; terminals recorded without it are activated, need no charge, are sound. */
+    private static String field(JsonObject machine, String name, String fallback) {
+        return machine.has(name) ? machine.get(name).getAsString() : fallback;
+    }
+
+    private static boolean heldBy(JsonObject machine, JsonObject partner) {
+        return machine.get("partnerId").getAsInt() == partner.get("id").getAsInt();
     }
 
     /** "0" or nothing asks for every value of the field. */
     private static boolean sameOrAll(Call call, JsonObject machine, String field) {
         String wanted = call.param(field);
-        return wanted == null || wanted.isEmpty() || "0".equals(wanted) || wanted.equals(machine.get(field).getAsString());
+        return wanted == null || wanted.isEmpty() || "0".equals(wanted) || wanted.equals(field(machine, field, "2"));
     }
 
     /** sn contained in the SN, and the SN within startSn..endSn where they are given. */
@@ -82,7 +105,7 @@ final class MachineEndpoints {
 
     private static JsonObject mine(Call call, JsonObject partner, String field, String value) {
         JsonObject machine = call.records.find("machines", m -> m.get(field).getAsString().equals(value));
-        return machine != null && machine.get("ownerId").getAsInt() == partner.get("id").getAsInt() ? machine : null;
+        return machine != null && heldBy(machine, partner) ? machine : null;
     }
 
     /** Moves a terminal in hand into the bad-machine library. */
@@ -99,39 +122,9 @@ final class MachineEndpoints {
         return Reply.ok(machine.get("id"));
     }
 
-    /** Records an application to unbind an activated terminal (records "unbinds", status 0 pending). */
-    private static Object applyUnbind(Call call) {
-        JsonObject partner = call.partner();
-        if (partner == null) {
-            return Reply.notLoggedIn();
-        }
-        JsonObject machine = mine(call, partner, "id", String.valueOf(call.intParam("machineId", 0)));
-        if (machine == null) {
-            return Reply.fail(1, "机具不存在");
-        }
-        if (machine.get("activeStatus").getAsInt() != 1) {
-            return Reply.fail(1, "机具未激活，无需解绑");
-        }
-        int machineId = machine.get("id").getAsInt();
-        if (call.records.find("unbinds", u -> u.get("machineId").getAsInt() == machineId && u.get("status").getAsInt() == 0) != null) {
-            return Reply.fail(1, "该机具已申请解绑，请等待审核");
-        }
-        JsonObject unbind = new JsonObject();
-        unbind.addProperty("id", call.records.nextId("unbinds"));
-        unbind.addProperty("machineId", machineId);
-        unbind.addProperty("sn", machine.get("sn").getAsString());
-        unbind.addProperty("partnerId", partner.get("id").getAsInt());
-        unbind.addProperty("reason", call.param("reason"));
-        unbind.addProperty("status", 0);
-        unbind.addProperty("createTime", now());
-        call.records.list("unbinds").add(unbind);
-        return Reply.ok(unbind.get("id"));
-    }
-
     /**
      * Hands the terminals (comma-joined SNs) to a partner of the caller's team: records the order
-     * (records "giveOrders", status 0 awaiting receipt) and passes the terminals on; answers the
-     * order id.
+     * (status 3 awaiting receipt) and passes the terminals on; answers the order id.
      */
     private static Object createGiveOrder(Call call) {
         JsonObject partner = call.partner();
@@ -144,32 +137,28 @@ final class MachineEndpoints {
             return Reply.fail(1, "接收人不是您的下级合伙人");
         }
         List<JsonObject> machines = new ArrayList<>();
+        JsonArray sns = new JsonArray();
         for (String sn : String.valueOf(call.param("sns")).split(",")) {
             JsonObject machine = mine(call, partner, "sn", sn);
-            if (machine == null || machine.get("activeStatus").getAsInt() == 1) {
+            if (machine == null || "1".equals(field(machine, "activeStatus", "1"))) {
                 return Reply.fail(1, "机具" + sn + "不可下发");
             }
             machines.add(machine);
+            sns.add(sn);
         }
         for (JsonObject machine : machines) {
-            machine.addProperty("ownerId", receiver.get("id").getAsInt());
+            machine.add("partnerId", receiver.get("id"));
             machine.addProperty("giverId", me);
-            machine.addProperty("partnerId", receiver.get("id").getAsString());
-            machine.addProperty("partnerName", receiver.get("realname").getAsString());
-            machine.addProperty("partnerMobile", receiver.get("mobile").getAsString());
         }
         JsonObject order = new JsonObject();
-        int id = call.records.nextId("giveOrders");
-        int orderId = 20190 + id;
-        order.addProperty("id", id);
-        order.addProperty("orderId", orderId);
-        order.addProperty("giverId", me);
-        order.addProperty("receiverId", receiver.get("id").getAsInt());
-        order.addProperty("sns", call.param("sns"));
-        order.addProperty("status", 0);
-        order.addProperty("createTime", now());
+        order.addProperty("id", call.records.nextId("giveOrders"));
+        order.addProperty("senderId", me);
+        order.add("receiverId", receiver.get("id"));
+        order.addProperty("status", 3);
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.add("sns", sns);
         call.records.list("giveOrders").add(order);
-        return Reply.ok(orderId);
+        return Reply.ok(order.get("id"));
     }
 
     /** Sets the charge flag (1 charge needed, 2 not) of the terminals; answers how many changed. */
@@ -189,15 +178,12 @@ final class MachineEndpoints {
     /** Calls handed-over terminals back from the partner holding them; answers how many came back. */
     private static Object getBack(Call call) {
         List<JsonObject> machines = bySns(call);
-        String owner = String.valueOf(call.param("machineOwnerId"));
-        if (machines == null || machines.stream().anyMatch(m -> !m.has("giverId") || !owner.equals(m.get("ownerId").getAsString()))) {
+        int holder = call.intParam("machineOwnerId", -1);
+        if (machines == null || machines.stream().anyMatch(m -> !m.has("giverId") || m.get("partnerId").getAsInt() != holder)) {
             return Reply.fail(1, "机具不属于该代理商");
         }
         for (JsonObject machine : machines) {
-            machine.add("ownerId", machine.remove("giverId"));
-            machine.remove("partnerId");
-            machine.remove("partnerName");
-            machine.remove("partnerMobile");
+            machine.add("partnerId", machine.remove("giverId"));
         }
         return Reply.ok(machines.size());
     }
@@ -240,9 +226,5 @@ final class MachineEndpoints {
             out.add(found);
         }
         return Reply.ok(out);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

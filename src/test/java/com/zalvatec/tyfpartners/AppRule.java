@@ -1,13 +1,20 @@
 package com.zalvatec.tyfpartners;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jiuhongpay.baselibrary.CommonConstants;
+import com.zalvatec.tyfpartners.app.GlobalConfiguration;
+import com.zalvatec.tyfpartners.app.RetryAndChangeIpInterceptor;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
+import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -27,6 +34,8 @@ public class AppRule extends ExternalResource {
     protected void before() {
         server = BackendServer.start();
         RetrofitHost.getInstance().setNewBaseUrl(server.baseUrl());
+        // The configuration address the main screen asks for the base URL is the stand-in's.
+        SPUtils.getInstance(CommonConstants.updateSpName).put(GlobalConfiguration.configUrlKey, server.configUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppTestSupport.attachRouter();
     }
@@ -35,6 +44,8 @@ public class AppRule extends ExternalResource {
     protected void after() {
         RxJavaPlugins.reset();
         RetrofitHost.getInstance().setNewBaseUrl("");
+        SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url", "");
+        RetryAndChangeIpInterceptor.ipList = null;
         server.stop();
     }
 
@@ -49,6 +60,21 @@ public class AppRule extends ExternalResource {
         UserEntity.setUser(user);
         UserEntity.setToken(server.records().openSession(partner));
         return user;
+    }
+
+    /**
+     * Starts the main screen as the app does and waits until its base URL fetch (on a thread of
+     * its own, asking the stand-in) is done, so that it ends within the test.
+     */
+    public MainActivity startMain() {
+        RetryAndChangeIpInterceptor.ipList = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (int i = 0; i < 100 && (RetryAndChangeIpInterceptor.ipList == null
+                || !RetryAndChangeIpInterceptor.ipList.contains(server.baseUrl())); i++) {
+            SystemClock.sleep(50);
+        }
+        return main;
     }
 
     /** Runs what is queued on the main thread. */

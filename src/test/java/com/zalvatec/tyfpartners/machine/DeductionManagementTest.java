@@ -46,7 +46,7 @@ public class DeductionManagementTest {
     @Test
     public void setsTheChargeOfChosenTerminals() {
         DeductionManagementActivity screen = open();
-        assertEquals("无需扣费(3)", Screens.text(screen, R.id.rb1));
+        assertEquals("无需扣费(6)", Screens.text(screen, R.id.rb1));
         assertEquals("需要扣费(1)", Screens.text(screen, R.id.rb2));
         assertEquals("已扣费(1)", Screens.text(screen, R.id.rb3));
         RecyclerView noCharge = Screens.list(screen, 0, R.id.rv_machine_not_active_list);
@@ -66,7 +66,7 @@ public class DeductionManagementTest {
                 shadowOf(setting).getNextStartedActivity());
         assertEquals("扣费设置成功", Screens.text(result, R.id.tv_result_title));
         assertEquals("共 2 台机具", Screens.text(result, R.id.tv_result_count));
-        assertEquals("无需扣费(1)", Screens.text(screen, R.id.rb1));
+        assertEquals("无需扣费(4)", Screens.text(screen, R.id.rb1));
         assertEquals("需要扣费(3)", Screens.text(screen, R.id.rb2));
     }
 

@@ -1,7 +1,6 @@
 package com.zalvatec.tyfpartners.machine;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -9,16 +8,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
-import com.zalvatec.tyfpartners.app.RouterParamKeys;
-import com.zalvatec.tyfpartners.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartners.mvp.model.entity.PersonSearchBean;
 import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingResultActivity;
-import com.zalvatec.tyfpartners.mvp.ui.activity.DeliverMachineActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanCodeActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanResultActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MyMachineActivity;
@@ -32,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -43,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My terminals: the three tabs, search, filters, scan, hand-over, unbind and call-back. */
+/** My terminals: the three tabs, search, filters, scan, unbind and call-back. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMachineTest {
     @Rule
@@ -64,64 +57,19 @@ public class MyMachineTest {
     @Test
     public void listsTerminalsInThreeTabs() {
         app.logIn();
-        MyMachineActivity screen = openMyMachines();
+        app.startMain().findViewById(R.id.rl_home_machine).performClick();
+        app.idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!MyMachineActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        MyMachineActivity screen = Screens.start(MyMachineActivity.class, opened);
         assertEquals("未激活 (3)", Screens.text(screen, R.id.rb1));
-        assertEquals("已激活 (2)", Screens.text(screen, R.id.rb2));
+        assertEquals("已激活 (5)", Screens.text(screen, R.id.rb2));
         assertEquals("已下发 (2)", Screens.text(screen, R.id.rb3));
         assertEquals(Arrays.asList("TYF1000103", "TYF1000102", "TYF1000101"), Screens.sns(notActive(screen)));
-        assertEquals(Arrays.asList("TYF1000105", "TYF1000104"), Screens.sns(Screens.list(screen, 1, R.id.rv_machine_active_list)));
-    }
-
-    @Test
-    public void handsABatchOverToATeamPartner() {
-        app.logIn();
-        MyMachineActivity screen = openMyMachines();
-        Screens.tap(notActive(screen), "TYF1000101", R.id.iv_machine_select);
-        Screens.tap(notActive(screen), "TYF1000102", R.id.iv_machine_select);
-        assertEquals("2", Screens.text(screen, R.id.tv_machine_add_num));
-        screen.findViewById(R.id.btn_machine_next).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        ArrayList<MyMachineBean> batch = next.getExtras().getParcelableArrayList(RouterParamKeys.MACHINE_LIST);
-        assertEquals(2, batch.size());
-
-        DeliverMachineActivity deliver = Screens.start(DeliverMachineActivity.class, next);
-        assertEquals("数量: 2", Screens.text(deliver, R.id.tv_machine_num));
-        deliver.findViewById(R.id.btn_machine_next).performClick();
-        assertEquals(0, app.server.records().list("giveOrders").size());
-        pickPartner(deliver, 2);
-        assertEquals("李代理 (13900000001)", Screens.text(deliver, R.id.tv_search_person_info));
-        deliver.findViewById(R.id.btn_machine_next).performClick();
-        Screens.settle();
-        assertEquals("TYF1000101,TYF1000102", app.server.records().list("giveOrders").get(0).getAsJsonObject().get("sns").getAsString());
-        assertEquals(2, machine(101).get("ownerId").getAsInt());
-        assertTrue(deliver.isFinishing());
-    }
-
-    @Test
-    public void handOverToSomeoneOutsideTheTeamIsRefused() {
-        app.logIn();
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList(RouterParamKeys.MACHINE_LIST, new ArrayList<>(Collections.singletonList(
-                new Gson().fromJson(machine(101), MyMachineBean.class))));
-        DeliverMachineActivity deliver = Screens.open(DeliverMachineActivity.class, "/activity/deliver_machine", extras);
-        pickPartner(deliver, 30);
-        deliver.findViewById(R.id.btn_machine_next).performClick();
-        Screens.settle();
-        assertEquals("接收人不是您的下级合伙人", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, machine(101).get("ownerId").getAsInt());
-        assertFalse(deliver.isFinishing());
-    }
-
-    /**
-     * The person search page (opened for request 1002) hands a partner back to the hand-over page.
-     * That page comes with the purchase screens it also serves, so the request is made here.
-     */
-    private void pickPartner(DeliverMachineActivity deliver, int id) {
-        PersonSearchBean person = new Gson().fromJson(
-                "{\"id\":" + id + ",\"realname\":\"李代理\",\"mobile\":\"13900000001\",\"status\":1}", PersonSearchBean.class);
-        Intent search = new Intent().setClassName(deliver, "com.zalvatec.tyfpartners.mvp.ui.activity.PersonSearchActivity");
-        deliver.startActivityForResult(search, 1002);
-        shadowOf(deliver).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_partner", person));
+        assertEquals(Arrays.asList("TYF70100000005", "TYF70100000002", "TYF70100000001", "TYF1000105", "TYF1000104"),
+                Screens.sns(Screens.list(screen, 1, R.id.rv_machine_active_list)));
     }
 
     @Test
@@ -135,13 +83,14 @@ public class MyMachineTest {
         assertEquals("解绑", Screens.text(screen, R.id.btn_machine_next));
         unbind(screen);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(104, app.server.records().list("unbinds").get(0).getAsJsonObject().get("machineId").getAsInt());
+        int unbinds = app.server.records().list("unbinds").size();
+        assertEquals(104, app.server.records().byId("unbinds", unbinds).get("machineId").getAsInt());
 
         screen.findViewById(R.id.rb2).performClick();
         Screens.tap(Screens.list(screen, 1, R.id.rv_machine_active_list), "TYF1000104", R.id.iv_machine_select);
         unbind(screen);
-        assertEquals("该机具已申请解绑，请等待审核", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, app.server.records().list("unbinds").size());
+        assertEquals("该机具已在解绑审批中", ShadowToast.getTextOfLatestToast());
+        assertEquals(unbinds, app.server.records().list("unbinds").size());
     }
 
     private void unbind(MyMachineActivity screen) {
@@ -206,7 +155,7 @@ public class MyMachineTest {
         DeductionSettingActivity setting = Screens.start(DeductionSettingActivity.class, next);
         setting.findViewById(R.id.btn_deduction_confirm).performClick();
         Screens.settle();
-        assertEquals(1, machine(106).get("ownerId").getAsInt());
+        assertEquals(1, machine(106).get("partnerId").getAsInt());
         Intent result = shadowOf(setting).getNextStartedActivity();
         assertEquals(DeductionSettingResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("回拨成功", Screens.text(Screens.start(DeductionSettingResultActivity.class, result), R.id.tv_result_title));
@@ -215,7 +164,7 @@ public class MyMachineTest {
 
     @Test
     public void issuedBatchStaysWithOnePartner() {
-        machine(107).addProperty("partnerId", "3");
+        machine(107).addProperty("partnerId", 3);
         app.logIn();
         MyMachineActivity screen = openMyMachines();
         screen.findViewById(R.id.rb3).performClick();

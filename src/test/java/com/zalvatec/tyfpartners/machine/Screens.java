@@ -57,14 +57,19 @@ final class Screens {
 
     /** The SNs of the terminal rows the list shows. */
     static List<String> sns(RecyclerView list) {
+        return texts(list, R.id.tv_machine_sn);
+    }
+
+    /** The texts of the rows' views of that id, in order. */
+    static List<String> texts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView sn = list.getChildAt(i).findViewById(R.id.tv_machine_sn);
-            if (sn != null) {
-                out.add(sn.getText().toString());
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null) {
+                out.add(text.getText().toString());
             }
         }
         return out;
@@ -72,16 +77,22 @@ final class Screens {
 
     /** Taps the view of that id in the row of that SN. */
     static void tap(RecyclerView list, String sn, int id) {
-        sns(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView text = row.findViewById(R.id.tv_machine_sn);
-            if (text != null && sn.equals(text.getText().toString())) {
-                row.findViewById(id).performClick();
+        tap(list, R.id.tv_machine_sn, sn, id);
+    }
+
+    /** Taps the view clickId in the row whose view textId shows that text. */
+    static void tap(RecyclerView list, int textId, String text, int clickId) {
+        int row = texts(list, textId).indexOf(text);
+        if (row < 0) {
+            throw new AssertionError("no row " + text);
+        }
+        for (int i = 0, found = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(textId) != null && found++ == row) {
+                View child = list.getChildAt(i);
+                (child.getId() == clickId ? child : child.findViewById(clickId)).performClick();
                 settle();
                 return;
             }
         }
-        throw new AssertionError("no row " + sn);
     }
 }

@@ -35,7 +35,7 @@ public interface MachineScanCodeContract {
         /**
          * 相机权限被拒绝
          */
-        void showPermissionDenied();
+        void onPermissionDenied();
 
     }
 

@@ -57,7 +57,7 @@ public class MachineScanCodePresenter extends BasePresenter<MachineScanCodeContr
 
             @Override
             public void onRequestPermissionFailure(List<String> list) {
-                mRootView.showPermissionDenied();
+                mRootView.onPermissionDenied();
             }
 
             @Override

@@ -116,8 +116,8 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     }
 
     @Override
-    public void showPermissionDenied() {
-        showMessage("没有相机权限，无法扫码");
+    public void onPermissionDenied() {
+        showMessage(getString(R.string.scan_camera_denied));
     }
 
     @Override

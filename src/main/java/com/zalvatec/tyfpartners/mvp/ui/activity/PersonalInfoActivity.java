@@ -136,11 +136,9 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
 
         // Masks characters 3 to 6 of the mobile, e.g. "13812345678" becomes "138****5678". The
-        // mobile needs at least 7 characters or substring throws. replace masks every occurrence
-        // of those four characters, not just the one at index 3.
+        // mobile needs at least 7 characters or substring throws.
         String mobile = UserEntity.getUser().getMobile();
-        String sub = mobile.substring(3, 7);
-        String replace = mobile.replace(sub, "****");
+        String replace = mobile.substring(0, 3) + "****" + mobile.substring(7);
         mobileText.setText(replace);
         referKeyText.setText(UserEntity.getUser().getReferKey());
         mobileLayout.setOnClickListener(this);
@@ -155,10 +153,10 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
             popSelectPic.dismiss();
             switch (view.getId()) {
                 case R.id.select_photo_tv:
-                    b.checkPermissions(requestPickImage);
+                    mPresenter.requestCameraPermission(requestPickImage);
                     break;
                 case R.id.take_photo_tv:
-                    b.checkPermissions(requestTakePhoto);
+                    mPresenter.requestCameraPermission(requestTakePhoto);
                     break;
             }
         };
@@ -181,7 +179,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
      * rxPermissions.
      */
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPersonalInfoComponent.builder()
                 .appComponent(appComponent)
                 .personalInfoModule(new PersonalInfoModule(this))
@@ -190,7 +188,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -201,7 +199,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
         switch (view.getId()) {
             case R.id.iv_person_head_img:
             case R.id.rl_personal_info_head:
-                popSelectPic.showAtLocation(findViewById(R.id.ll_personal_info_root),
+                popSelectPic.showAtLocation((View) findViewById(R.id.ll_personal_info_root),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.rl_person_mobile:
@@ -219,13 +217,13 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -269,7 +267,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
                     }
                     String path = FileUtils.getPathFromUri(getApplicationContext(), uri);
                     File file = new File(path);
-                    b.uploadAvatar(file);
+                    mPresenter.uploadAvatar(file);
                 }
                 break;
         }
@@ -349,7 +347,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 
