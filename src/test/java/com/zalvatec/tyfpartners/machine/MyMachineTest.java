@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
@@ -97,6 +98,24 @@ public class MyMachineTest {
         screen.findViewById(R.id.btn_machine_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         Screens.settle();
+    }
+
+    @Test
+    public void organizationMovesABadTerminalToTheLibrary() {
+        app.server.records().byId("partners", 1).addProperty("institutionId", 7);
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        RecyclerView list = notActive(screen);
+        Screens.row(list, R.id.tv_machine_sn, "TYF1000102").findViewById(R.id.rl_sn_container).performLongClick();
+        View menu = Screens.row(list, R.id.tv_machine_sn, "TYF1000102").findViewById(R.id.rl_right_menu);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals("加入坏机库", ((TextView) menu.findViewById(R.id.tv_right_menu)).getText().toString());
+        menu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        Screens.settle();
+        assertTrue(machine(102).get("damaged").getAsBoolean());
+        assertEquals(Arrays.asList("TYF1000103", "TYF1000101"), Screens.sns(list));
+        assertEquals("未激活 (2)", Screens.text(screen, R.id.rb1));
     }
 
     @Test

@@ -82,17 +82,19 @@ final class Screens {
 
     /** Taps the view clickId in the row whose view textId shows that text. */
     static void tap(RecyclerView list, int textId, String text, int clickId) {
-        int row = texts(list, textId).indexOf(text);
-        if (row < 0) {
-            throw new AssertionError("no row " + text);
-        }
+        View row = row(list, textId, text);
+        (row.getId() == clickId ? row : row.findViewById(clickId)).performClick();
+        settle();
+    }
+
+    /** The row whose view textId shows that text. */
+    static View row(RecyclerView list, int textId, String text) {
+        int index = texts(list, textId).indexOf(text);
         for (int i = 0, found = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(textId) != null && found++ == row) {
-                View child = list.getChildAt(i);
-                (child.getId() == clickId ? child : child.findViewById(clickId)).performClick();
-                settle();
-                return;
+            if (list.getChildAt(i).findViewById(textId) != null && found++ == index) {
+                return list.getChildAt(i);
             }
         }
+        throw new AssertionError("no row " + text);
     }
 }
