@@ -9,5 +9,6 @@ final class Endpoints {
 
     static void registerAll(BackendServer server) {
         StartEndpoints.register(server);
+        IdentityEndpoints.register(server);
     }
 }

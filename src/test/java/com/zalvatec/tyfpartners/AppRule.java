@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.zalvatec.tyfpartners.app.GlobalConfiguration;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 
@@ -16,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs a test against the back end stand-in: starts it, points the app's base URL at it, routes
- * from this test's Application, and runs the requests on the calling thread, so a test sees each
- * answer once it idles the main looper.
+ * Runs a test against the back end stand-in: starts it, points the app's base URL and upload host
+ * at it, routes from this test's Application, and runs the requests on the calling thread, so a
+ * test sees each answer once it idles the main looper.
  */
 public class AppRule extends ExternalResource {
     public BackendServer server;
@@ -27,6 +28,7 @@ public class AppRule extends ExternalResource {
     protected void before() {
         server = BackendServer.start();
         RetrofitHost.getInstance().setNewBaseUrl(server.baseUrl());
+        RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, server.address() + "/");
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppTestSupport.attachRouter();
     }
@@ -35,6 +37,7 @@ public class AppRule extends ExternalResource {
     protected void after() {
         RxJavaPlugins.reset();
         RetrofitHost.getInstance().setNewBaseUrl("");
+        RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, GlobalConfiguration.uploadUrl);
         server.stop();
     }
 

@@ -19,12 +19,15 @@ import com.zalvatec.tyfpartners.mvp.model.api.Api;
 public final class GlobalConfiguration implements ConfigModule {
     /** The base URL every service is declared against. */
     public static final String baseUrl = Api.baseUrl;
+    /** The picture upload host UploadService names; requests for it go to getHost(uploadUrl). */
+    public static final String uploadUrl = "https://upload.example/";
     /** The base URL the configuration address last gave. */
     public static String placeholderUrl;
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         RetrofitHost.initialize(context, baseUrl);
+        RetrofitHost.getInstance().setHost(uploadUrl, uploadUrl);
         builder.baseurl(baseUrl)
                 .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder
                         .registerTypeAdapter(Integer.class, new IntegerDefaultConvert())

@@ -10,20 +10,21 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends requests for the configured base URL to the active one (RetrofitHost). When that host
- * cannot be reached, tries the other base URLs of ipList in turn and keeps the first that answers
- * as the new active one.
+ * Sends requests for the configured base URL to the active one (RetrofitHost), and those for the
+ * upload host to the URL RetrofitHost holds for it. When the base URL's host cannot be reached,
+ * tries the other base URLs of ipList in turn and keeps the first that answers as the new active
+ * one.
  */
 public class RetryAndChangeIpInterceptor implements Interceptor {
     public static ArrayList<String> ipList;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
         RetrofitHost host = RetrofitHost.getInstance();
+        Request request = moveTo(chain.request(), GlobalConfiguration.uploadUrl, host.getHost(GlobalConfiguration.uploadUrl));
         String active = host.resolveUrl(GlobalConfiguration.baseUrl);
         try {
-            return chain.proceed(moveTo(request, active));
+            return chain.proceed(moveTo(request, GlobalConfiguration.baseUrl, active));
         } catch (IOException failure) {
             if (ipList == null || !request.url().toString().startsWith(GlobalConfiguration.baseUrl)) {
                 throw failure;
@@ -33,7 +34,7 @@ public class RetryAndChangeIpInterceptor implements Interceptor {
                     continue;
                 }
                 try {
-                    Response response = chain.proceed(moveTo(request, url));
+                    Response response = chain.proceed(moveTo(request, GlobalConfiguration.baseUrl, url));
                     host.setNewBaseUrl(url);
                     return response;
                 } catch (IOException next) {
@@ -44,12 +45,12 @@ public class RetryAndChangeIpInterceptor implements Interceptor {
         }
     }
 
-    /** The request with the configured base URL at the start of its URL replaced by baseUrl. */
-    private static Request moveTo(Request request, String baseUrl) {
+    /** The request with from at the start of its URL replaced by to. */
+    private static Request moveTo(Request request, String from, String to) {
         String url = request.url().toString();
-        if (!url.startsWith(GlobalConfiguration.baseUrl)) {
+        if (!url.startsWith(from)) {
             return request;
         }
-        return request.newBuilder().url(baseUrl + url.substring(GlobalConfiguration.baseUrl.length())).build();
+        return request.newBuilder().url(to + url.substring(from.length())).build();
     }
 }

@@ -52,6 +52,11 @@ public class RetrofitHost {
         urls.put(basicUrl, basicUrl);
     }
 
+    /** Points the host hostUrl at url; getHost gives url for it from then on. */
+    public void setHost(String hostUrl, String url) {
+        urls.put(hostUrl, url);
+    }
+
     public String getHost(String hostUrl) {
         assertHostExists(hostUrl);
         return urls.get(hostUrl);

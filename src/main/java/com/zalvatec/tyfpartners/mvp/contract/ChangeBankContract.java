@@ -31,6 +31,9 @@ public interface ChangeBankContract {
 
         // 显示错误信息
         void showErrorMessage(String message);
+
+        // 更换成功
+        void onChangeSuccess();
     }
 
     // 更换银行卡接口

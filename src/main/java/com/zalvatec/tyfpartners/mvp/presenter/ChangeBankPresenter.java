@@ -139,7 +139,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         }
                         // Hidden before branching, so both the success and the failure outcome
                         // close the loading dialog.
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             mRootView.showMessage("更换成功");
                             mRootView.onChangeSuccess();
@@ -169,7 +169,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         try {
                             // The upload reply is a raw body rather than BaseJson, and code 200
                             // marks success. A read failure, a parse failure or a null parse
@@ -209,7 +209,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             OcrBankBean fromJsonBean = JsonUtils.fromJson(JsonUtils.toJson(result.getData()), OcrBankBean.class);
                             mRootView.showOcrBankInfo(fromJsonBean);

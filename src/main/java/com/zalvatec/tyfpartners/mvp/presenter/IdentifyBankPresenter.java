@@ -88,7 +88,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                             if (mRootView == null)
                                 return;
                             // The data map is turned back into JSON and read as List<BankBean>.
-                            List<BankBean> bankList = JsonUtils.fromJsonList(JsonUtils.fromJsonMap(rsp.getData()), new TypeToken<List<BankBean>>() {
+                            List<BankBean> bankList = JsonUtils.fromJsonList(JsonUtils.toJson(rsp.getData()), new TypeToken<List<BankBean>>() {
                             });
 
                             // A null or empty list leaves the view unchanged, and no message is
@@ -205,7 +205,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                         mRootView.hideLoading();
 
                         if (rsp.isSuccess()) {
-                            OcrBankBean ocr = (OcrBankBean) JsonUtils.fromJson(JsonUtils.fromJsonMap(rsp.getData()), OcrBankBean.class);
+                            OcrBankBean ocr = (OcrBankBean) JsonUtils.fromJson(JsonUtils.toJson(rsp.getData()), OcrBankBean.class);
 
                             mRootView.showOcrResult(ocr);
                         } else {

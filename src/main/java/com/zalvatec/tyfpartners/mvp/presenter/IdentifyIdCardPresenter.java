@@ -132,7 +132,7 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
                         // On success the data is re-serialized from its map form and parsed into
                         // an OcrIdCardBean.
                         if (baseJson.isSuccess()) {
-                            OcrIdCardBean ocrIdCardBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), OcrIdCardBean.class);
+                            OcrIdCardBean ocrIdCardBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), OcrIdCardBean.class);
                             mRootView.showOcrIdCard(ocrIdCardBean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

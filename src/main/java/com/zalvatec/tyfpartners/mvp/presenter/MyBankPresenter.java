@@ -59,7 +59,7 @@ public class MyBankPresenter extends BasePresenter<MyBankContract.Model, MyBankC
             mRootView.showLoading();
             // The request runs on the io scheduler, and results come back on the main thread,
             // where the view may be touched.
-            mModel.getBankInfo().subscribeOn(Schedulers.io())
+            mModel.queryBankInfo().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
                         @Override
@@ -75,7 +75,7 @@ public class MyBankPresenter extends BasePresenter<MyBankContract.Model, MyBankC
                             if (baseJson.isSuccess()) {
                                 // data is first turned into a JSON string and then mapped onto
                                 // BankInfoBean.
-                                BankInfoBean bankInfoBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), BankInfoBean.class);
+                                BankInfoBean bankInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), BankInfoBean.class);
                                 mRootView.showBankInfo(bankInfoBean);
                             } else {
                                 mRootView.showMessage(baseJson.getRtnInfo());

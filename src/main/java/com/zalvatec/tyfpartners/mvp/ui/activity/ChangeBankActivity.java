@@ -183,6 +183,12 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
         finish();
     }
 
+    /** The new card is saved: back to the screen before, which shows it again. */
+    @Override
+    public void onChangeSuccess() {
+        killMyself();
+    }
+
     private void showUserInfo() {
         UserEntity user = UserEntity.getUser();
 

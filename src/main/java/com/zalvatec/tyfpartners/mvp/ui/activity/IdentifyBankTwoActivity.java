@@ -73,7 +73,7 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
     private String ocrBankName = "null";
 
     @Override
-    public void a(AppComponent component) {
+    public void setupActivityComponent(AppComponent component) {
         DaggerIdentifyBankComponent
                 .builder()
                 .appComponent(component)
@@ -83,7 +83,7 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
     }
 
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_identify_bank;
     }
 
@@ -93,7 +93,7 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
         bankImageLayout = findViewById(R.id.rl_identify_bank_img);
         bankImageLayout.setOnClickListener(this);
         bankNameText = findViewById(R.id.tv_identify_bank_name);
@@ -127,13 +127,13 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 

@@ -70,12 +70,12 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
     private int currentPicType;
 
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_identify_idcard_two;
     }
 
     @Override
-    public void b(Bundle bundle) {//这里初始化UI卡字段信息
+    public void initData(Bundle bundle) {//这里初始化UI卡字段信息
 
         titleLayout = findViewById(R.id.common_title_view);
         // titleLayout and titleBar are bound to the same view id. The right text click arrives in
@@ -112,7 +112,7 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
     }
 
     @Override
-    public void a(AppComponent component) {
+    public void setupActivityComponent(AppComponent component) {
 
         DaggerIdentifyIdCardComponent
                 .builder()
@@ -124,7 +124,7 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
     }
 
     @Override
-    public void a(Intent intent) {    }
+    public void launchActivity(Intent intent) {    }
 
     @Override
     public Activity getHostActivity() {
@@ -138,7 +138,7 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -179,10 +179,10 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
                 // screen only finishes.
                 if(fromRegister){
                     navigate("/activity/main");
-                    d();
+                    killMyself();
                     return;
                 }
-                d();
+                killMyself();
                 break;
         }
     }
