@@ -5,14 +5,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.support.v4.content.FileProvider;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -20,7 +23,10 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Plays the device's camera for the upload screens: takes a picture of the given pixel size. */
+/**
+ * Plays the device for the upload screens: the camera takes a picture of the given pixel size, and
+ * the bank picker is confirmed on its first bank.
+ */
 final class Camera {
     private Camera() {
     }
@@ -53,5 +59,12 @@ final class Camera {
             throw new IllegalStateException(e);
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+    }
+
+    /** Confirms the bank picker the screen shows, on the bank its wheel starts at. */
+    static void confirmPicker() {
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
     }
 }

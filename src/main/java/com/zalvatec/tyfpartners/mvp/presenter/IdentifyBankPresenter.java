@@ -15,7 +15,7 @@ import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartners.mvp.model.entity.IdentifyParams;
 import com.zalvatec.tyfpartners.mvp.model.entity.OcrBankBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.UploadBean;
-import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyBankActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyBankTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyIdCardTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
@@ -224,6 +224,6 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
         // 关闭实名认证页面
         appManager.b(IdentifyIdCardTwoActivity.class);
         // 关闭银行卡页面
-        appManager.b(IdentifyBankActivity.class);
+        appManager.b(IdentifyBankTwoActivity.class);
     }
 }
