@@ -1,13 +1,23 @@
 package com.zalvatec.tyfpartners.mvp.model.entity;
 
-/** The partner's payout bank card as bankCard/get_by_partner answers it, with its bank's look. */
-public class BankInfoBean {
+import java.io.Serializable;
+
+/**
+ * The partner's payout bank card (bankCard/get_by_partner): card number, bank name and short
+ * name, and how the card is drawn (logo, background picture and colour).
+ */
+public class BankInfoBean implements Serializable {
+    private int id;
     private String cardNum;
     private String bankName;
     private String abbr;
     private String logo;
     private String backGround;
     private String bgColor;
+
+    public int getId() {
+        return id;
+    }
 
     public String getCardNum() {
         return cardNum;
