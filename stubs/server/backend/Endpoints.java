@@ -9,6 +9,11 @@ final class Endpoints {
 
     static void registerAll(BackendServer server) {
         StartEndpoints.register(server);
+        MachineOrderEndpoints.register(server);
+        ClientEndpoints.register(server);
+        PurchaseEndpoints.register(server);
+        MineEndpoints.register(server);
+        MainEndpoints.register(server);
         IdentityEndpoints.register(server);
     }
 }

@@ -1,14 +1,24 @@
 package com.zalvatec.tyfpartners;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jiuhongpay.baselibrary.CommonConstants;
 import com.zalvatec.tyfpartners.app.GlobalConfiguration;
+import com.zalvatec.tyfpartners.app.RetryAndChangeIpInterceptor;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
+import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -29,8 +39,25 @@ public class AppRule extends ExternalResource {
         server = BackendServer.start();
         RetrofitHost.getInstance().setNewBaseUrl(server.baseUrl());
         RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, server.address() + "/");
+        // The configuration address the main screen asks for the base URL is the stand-in's.
+        SPUtils.getInstance(CommonConstants.updateSpName).put(GlobalConfiguration.configUrlKey, server.configUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppTestSupport.attachRouter();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the file roots it read in a static field, which would point into an
+     * earlier test's folders.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -38,6 +65,8 @@ public class AppRule extends ExternalResource {
         RxJavaPlugins.reset();
         RetrofitHost.getInstance().setNewBaseUrl("");
         RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, GlobalConfiguration.uploadUrl);
+        SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url", "");
+        RetryAndChangeIpInterceptor.ipList = null;
         server.stop();
     }
 
@@ -52,6 +81,21 @@ public class AppRule extends ExternalResource {
         UserEntity.setUser(user);
         UserEntity.setToken(server.records().openSession(partner));
         return user;
+    }
+
+    /**
+     * Starts the main screen as the app does and waits until its base URL fetch (on a thread of
+     * its own, asking the stand-in) is done, so that it ends within the test.
+     */
+    public MainActivity startMain() {
+        RetryAndChangeIpInterceptor.ipList = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (int i = 0; i < 100 && (RetryAndChangeIpInterceptor.ipList == null
+                || !RetryAndChangeIpInterceptor.ipList.contains(server.baseUrl())); i++) {
+            SystemClock.sleep(50);
+        }
+        return main;
     }
 
     /** Runs what is queued on the main thread. */

@@ -1,6 +1,8 @@
 package com.zalvatec.tyfpartners.mvp.model.entity;
 
-/** The upload host's reply to a picture upload: code 200 and the picture's URL, or a message. */
+/**
+ * Reply of the picture upload host: code 200 and the picture's url on success, else msg.
+ */
 public class UploadBean {
     private int code;
     private String msg;
