@@ -11,6 +11,7 @@ import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.mvp.model.entity.IdentifyParams;
 import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyBankTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyIdCardTwoActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -80,5 +82,16 @@ public class IdentifyIdCardTest {
         assertFalse(screen.findViewById(R.id.btn_identify_next_step).isEnabled());
         ((EditText) screen.findViewById(R.id.et_identify_idcard_number)).setText("110105199203154321");
         assertTrue(screen.findViewById(R.id.btn_identify_next_step).isEnabled());
+    }
+
+    @Test
+    public void skippingAfterRegistrationOpensTheMainScreen() {
+        Intent fromRegister = new Intent(RuntimeEnvironment.getApplication(), IdentifyIdCardTwoActivity.class)
+                .putExtra("from_register", true);
+        screen = Robolectric.buildActivity(IdentifyIdCardTwoActivity.class, fromRegister).setup().get();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }
