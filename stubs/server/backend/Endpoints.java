@@ -14,6 +14,7 @@ final class Endpoints {
         PurchaseEndpoints.register(server);
         MineEndpoints.register(server);
         MainEndpoints.register(server);
+        AccountEndpoints.register(server);
         IdentityEndpoints.register(server);
     }
 }

@@ -13,13 +13,11 @@ import java.io.IOException;
 import java.awt.image.BufferedImage;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import javax.imageio.ImageIO;
 
 final class IdentityEndpoints {
     static final String CHANGE_CARD_CAPTCHA = "changeBankCard";
-    private static final Random RANDOM = new Random();
 
     private IdentityEndpoints() {
     }
@@ -32,7 +30,6 @@ final class IdentityEndpoints {
                 bank -> bank.get("grade").getAsInt() == call.intParam("grade", 0)
                         && (!call.has("parentId") || bank.get("parentId").getAsInt() == call.intParam("parentId", 0)))));
         server.on("bankCard/get_by_partner", IdentityEndpoints::bankCardOfPartner);
-        server.on("partner/send_captcha_token", IdentityEndpoints::sendCaptcha);
         server.on("partner/identify", IdentityEndpoints::identify);
         server.on("bankCard/change_card", IdentityEndpoints::changeCard);
     }
@@ -124,28 +121,6 @@ final class IdentityEndpoints {
         return call.records.find("bankCards", c -> c.get("partnerId").equals(partner.get("id")));
     }
 
-    /** A new six-digit code of the asked type for the partner, replacing any earlier one. */
-    private static Object sendCaptcha(Call call) {
-        JsonObject partner = call.partner();
-        if (partner == null) {
-            return Reply.notLoggedIn();
-        }
-        String type = call.param("captchaType");
-        call.records.list("captchas").remove(captcha(call, partner, type));
-        JsonObject captcha = new JsonObject();
-        captcha.add("partnerId", partner.get("id"));
-        captcha.add("mobile", partner.get("mobile"));
-        captcha.addProperty("captchaType", type);
-        captcha.addProperty("captcha", String.format("%06d", RANDOM.nextInt(1000000)));
-        call.records.list("captchas").add(captcha);
-        return Reply.ok(null);
-    }
-
-    private static JsonObject captcha(Call call, JsonObject partner, String type) {
-        return call.records.find("captchas", c -> c.get("partnerId").equals(partner.get("id"))
-                && c.get("captchaType").getAsString().equals(type));
-    }
-
     /** Checks the identity and the card, then marks the partner verified with that card. */
     private static Object identify(Call call) {
         JsonObject partner = call.partner();
@@ -168,21 +143,25 @@ final class IdentityEndpoints {
         return Reply.ok(null);
     }
 
-    /** Replaces the partner's card once the code sent for changeBankCard matches; the code is used up. */
+    /**
+     * Replaces the partner's card once the captcha is the SMS code last sent to the partner's
+     * mobile for changeBankCard (partner/send_captcha_token, AccountEndpoints); the code is used up.
+     */
     private static Object changeCard(Call call) {
         JsonObject partner = call.partner();
         if (partner == null) {
             return Reply.notLoggedIn();
         }
-        JsonObject captcha = captcha(call, partner, CHANGE_CARD_CAPTCHA);
-        if (captcha == null || !captcha.get("captcha").getAsString().equals(call.param("captcha"))) {
+        JsonObject sms = call.records.find("smsCodes", s -> s.get("mobile").equals(partner.get("mobile"))
+                && s.get("captchaType").getAsString().equals(CHANGE_CARD_CAPTCHA));
+        if (sms == null || !sms.get("code").getAsString().equals(call.param("captcha"))) {
             return Reply.fail(1, "验证码错误");
         }
         Reply refused = checkCard(call);
         if (refused != null) {
             return refused;
         }
-        call.records.list("captchas").remove(captcha);
+        call.records.list("smsCodes").remove(sms);
         saveCard(call, partner);
         return Reply.ok(null);
     }

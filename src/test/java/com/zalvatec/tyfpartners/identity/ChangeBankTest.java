@@ -44,8 +44,8 @@ public class ChangeBankTest {
     private void enterCode(boolean right) {
         screen.findViewById(R.id.btn_get_phone_code).performClick();
         app.idle();
-        String sent = app.server.records().find("captchas", c -> c.get("partnerId").getAsInt() == 1
-                && c.get("captchaType").getAsString().equals("changeBankCard")).get("captcha").getAsString();
+        String sent = app.server.records().find("smsCodes", c -> c.get("mobile").getAsString().equals("13800000000")
+                && c.get("captchaType").getAsString().equals("changeBankCard")).get("code").getAsString();
         String code = right ? sent : String.valueOf((Integer.parseInt(sent) + 1) % 1000000);
         ((EditText) screen.findViewById(R.id.et_phone_code)).setText(code);
     }
