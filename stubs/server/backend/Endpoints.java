@@ -16,5 +16,6 @@ final class Endpoints {
         MainEndpoints.register(server);
         AccountEndpoints.register(server);
         WalletEndpoints.register(server);
+        IdentityEndpoints.register(server);
     }
 }

@@ -37,7 +37,6 @@ final class WalletEndpoints {
             data.addProperty("actAmt", money(Math.max(0, amount - tax(account, amount))));
             return Reply.ok(data);
         });
-        on(s, "bankCard/get_by_partner", (call, me) -> Reply.ok(bankCard(call, me)));
         on(s, "account/apply_drawcash", WalletEndpoints::applyDrawCash);
         on(s, "account/handle_drawcash", WalletEndpoints::handleDrawCash);
         on(s, "account/get_drawcash_info", (call, me) -> {
@@ -169,7 +168,7 @@ final class WalletEndpoints {
     }
 
     private static JsonObject bankCard(Call call, JsonObject me) {
-        return call.records.find("bankCards", c -> owned(c, me));
+        return IdentityEndpoints.cardInfo(call, me);
     }
 
     /** The record of the list with that id, when it is the partner's. */

@@ -2,6 +2,7 @@ package com.zalvatec.tyfpartners;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,6 +17,9 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -23,9 +27,9 @@ import io.reactivex.schedulers.Schedulers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs a test against the back end stand-in: starts it, points the app's base URL at it, routes
- * from this test's Application, and runs the requests on the calling thread, so a test sees each
- * answer once it idles the main looper.
+ * Runs a test against the back end stand-in: starts it, points the app's base URL and upload host
+ * at it, routes from this test's Application, and runs the requests on the calling thread, so a
+ * test sees each answer once it idles the main looper.
  */
 public class AppRule extends ExternalResource {
     public BackendServer server;
@@ -34,16 +38,33 @@ public class AppRule extends ExternalResource {
     protected void before() {
         server = BackendServer.start();
         RetrofitHost.getInstance().setNewBaseUrl(server.baseUrl());
+        RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, server.address() + "/");
         // The configuration address the main screen asks for the base URL is the stand-in's.
         SPUtils.getInstance(CommonConstants.updateSpName).put(GlobalConfiguration.configUrlKey, server.configUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppTestSupport.attachRouter();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the file roots it read in a static field, which would point into an
+     * earlier test's folders.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     protected void after() {
         RxJavaPlugins.reset();
         RetrofitHost.getInstance().setNewBaseUrl("");
+        RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, GlobalConfiguration.uploadUrl);
         SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url", "");
         RetryAndChangeIpInterceptor.ipList = null;
         server.stop();

@@ -22,6 +22,8 @@ import com.zalvatec.tyfpartners.mvp.model.api.Api;
 public final class GlobalConfiguration implements ConfigModule {
     /** The base URL every service is declared against. */
     public static final String baseUrl = Api.baseUrl;
+    /** The picture upload host UploadService names; requests for it go to getHost(uploadUrl). */
+    public static final String uploadUrl = "https://upload.example/";
     /** The base URL the configuration address last gave. */
     public static String placeholderUrl;
     /**
@@ -33,6 +35,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         RetrofitHost.initialize(context, baseUrl);
+        RetrofitHost.getInstance().setHost(uploadUrl, uploadUrl);
         // The base URL the configuration address gave on an earlier start serves from this start on.
         String lastBaseUrl = SPUtils.getInstance(CommonConstants.updateSpName).getString("last_base_url");
         if (!TextUtils.isEmpty(lastBaseUrl)) {

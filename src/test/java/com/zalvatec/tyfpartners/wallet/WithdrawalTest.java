@@ -68,7 +68,7 @@ public class WithdrawalTest extends WalletTestBase {
     public void withdrawalShowsCardAndTaxThenAwaitsThePayPassword() {
         WithdrawalsActivity withdrawals = openWithdrawals();
         assertEquals("分润账户", text(withdrawals, R.id.tv_withdrawals_account));
-        assertEquals("招商银行（尾号8888）", text(withdrawals, R.id.tv_withdrawals_bank));
+        assertEquals("中国工商银行（尾号4455）", text(withdrawals, R.id.tv_withdrawals_bank));
         ((EditText) withdrawals.findViewById(R.id.et_withdrawals_amount)).setText("100");
         app.idle();
         assertEquals("扣税及手续费 ¥ 8.00，实际到账 ¥ 92.00", text(withdrawals, R.id.tv_withdrawals_tax));

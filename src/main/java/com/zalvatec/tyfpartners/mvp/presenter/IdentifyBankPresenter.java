@@ -15,7 +15,7 @@ import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartners.mvp.model.entity.IdentifyParams;
 import com.zalvatec.tyfpartners.mvp.model.entity.OcrBankBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.UploadBean;
-import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyBankActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyBankTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyIdCardTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
@@ -88,7 +88,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                             if (mRootView == null)
                                 return;
                             // The data map is turned back into JSON and read as List<BankBean>.
-                            List<BankBean> bankList = JsonUtils.fromJsonList(JsonUtils.fromJsonMap(rsp.getData()), new TypeToken<List<BankBean>>() {
+                            List<BankBean> bankList = JsonUtils.fromJsonList(JsonUtils.toJson(rsp.getData()), new TypeToken<List<BankBean>>() {
                             });
 
                             // A null or empty list leaves the view unchanged, and no message is
@@ -205,7 +205,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                         mRootView.hideLoading();
 
                         if (rsp.isSuccess()) {
-                            OcrBankBean ocr = (OcrBankBean) JsonUtils.fromJson(JsonUtils.fromJsonMap(rsp.getData()), OcrBankBean.class);
+                            OcrBankBean ocr = (OcrBankBean) JsonUtils.fromJson(JsonUtils.toJson(rsp.getData()), OcrBankBean.class);
 
                             mRootView.showOcrResult(ocr);
                         } else {
@@ -224,6 +224,6 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
         // 关闭实名认证页面
         appManager.b(IdentifyIdCardTwoActivity.class);
         // 关闭银行卡页面
-        appManager.b(IdentifyBankActivity.class);
+        appManager.b(IdentifyBankTwoActivity.class);
     }
 }
