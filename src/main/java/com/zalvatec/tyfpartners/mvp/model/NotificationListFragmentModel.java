@@ -44,14 +44,14 @@ public class NotificationListFragmentModel
 
     @Override
     public Observable<BaseJson> requestNotificationPage(int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(NoticeService.class).requestNotificationPage(UserEntity.getToken(),pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).getNoticeList(UserEntity.getToken(),pageNum,pageSize);
     }
 
     @Override
     public Observable<BaseJson> requestNotificationByType(int messageType, String pageNum) {
         // pageNum is a String here but an int in requestNotificationPage; it is forwarded
         // unchanged.
-        return mRepositoryManager.obtainRetrofitService(NoticeService.class).requestNotificationByType(UserEntity.getToken(), messageType,pageNum);
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).readNoticeById(UserEntity.getToken(), messageType,pageNum);
 
 
     }
@@ -60,7 +60,7 @@ public class NotificationListFragmentModel
     public Observable<BaseJson> markNotificationsRead( int messageType,String messageId) {
         // messageType and messageId are forwarded together with the token. This model keeps no
         // read state of its own.
-        return mRepositoryManager.obtainRetrofitService(NoticeService.class).markNotificationsRead(UserEntity.getToken(), messageType,messageId);
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).deleteNotice(UserEntity.getToken(), messageType,messageId);
 
     }
 }

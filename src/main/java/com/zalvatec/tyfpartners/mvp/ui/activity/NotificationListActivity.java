@@ -57,7 +57,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerNotificationListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -67,12 +67,12 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_notification_list;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The first page is requested before refreshLayout is assigned below, and
         // showNotificationList uses refreshLayout. So this result must arrive after initView
         // returns.

@@ -36,8 +36,8 @@ public class NotificationListTwoActivity extends MyBaseActivity {
     private CommonTitleLayout titleLayout;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(view -> finish());
         viewPager = findViewById(R.id.vp_common_list);
@@ -92,7 +92,7 @@ public class NotificationListTwoActivity extends MyBaseActivity {
     SystemNotificationFragment systemFragment;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_notification_list_two;
     }
 

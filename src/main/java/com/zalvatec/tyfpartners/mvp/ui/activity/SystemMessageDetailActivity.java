@@ -32,7 +32,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     private TextView contentView;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         DaggerSystemMessageDetailComponent
                 .builder()
@@ -43,8 +43,8 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
 
         findViewById(R.id.llRoot).setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
         firstParam = getIntent().getStringExtra("bundle1");
         secondParam = getIntent().getStringExtra("bundle2");
 
-        b.loadMessageDetail(firstParam, secondParam);
+        mPresenter.loadMessageDetail(firstParam, secondParam);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -88,7 +88,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_system_message_detail;
     }
 }

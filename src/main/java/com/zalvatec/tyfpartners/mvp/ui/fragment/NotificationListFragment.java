@@ -55,7 +55,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
      */
     private int page = 1;
     /**
-     * True for the first load and for pull-to-refresh, false after a load-more; showNotifications
+     * True for the first load and for pull-to-refresh, false after a load-more; showNotificationList
      * reads it when a page arrives.
      */
     private boolean isRefreshing = true;
@@ -66,7 +66,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerNotificationListFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -76,7 +76,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_order_list);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
@@ -86,7 +86,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Page 1 makes showNotifications clear the list before adding, so a refresh
+                // Page 1 makes showNotificationList clear the list before adding, so a refresh
                 // replaces the list rather than appending to it.
                 isRefreshing = true;
                 page = 1;
@@ -111,7 +111,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.rl_notification_content:
-                        // Only status 0 is sent to be marked read; onNotificationRead later sets
+                        // Only status 0 is sent to be marked read; showNotificationDetail later sets
                         // status 1, so a second tap sends no request.
                         if (notifications.get(position).getStatus() == 0) {
                             mPresenter.markAsRead(notifications.get(position));
@@ -121,7 +121,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                         break;
                     case R.id.rl_right_menu:
                         // The list is not changed here; the entry leaves it only when
-                        // onNotificationRemoved is called.
+                        // showNotificationRead is called.
                         mPresenter.removeNotification(notifications.get(position));
                         break;
                     default:
@@ -139,12 +139,12 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
@@ -156,7 +156,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
 
     @Override
-    public void d() {
+    public void killMyself() {
         getActivity().finish();
     }
 
@@ -280,7 +280,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 9:
                 case 10:
                     try {
-                        orderId = String.valueOf(JsonUtils.getValueByKey(notification.getExtendedField().toString(), "orderId"));
+                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "orderId"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +288,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 3:
                 case 4:
                     try {
-                        orderId = String.valueOf(JsonUtils.getValueByKey(notification.getExtendedField().toString(), "orderSn"));
+                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "orderSn"));
                         // Removes the ".0" of a whole number written as a decimal, so 1001.0
                         // becomes "1001". Every ".0" in the text is removed, not only a trailing
                         // one.
@@ -300,7 +300,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 7:
                 case 8:
                     try {
-                        orderId = String.valueOf(JsonUtils.getValueByKey(notification.getExtendedField().toString(), "changeBindId"));
+                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "changeBindId"));
                         orderId = orderId.replace(".0", "");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -309,7 +309,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 11:
                 case 12:
                     try {
-                        orderId = String.valueOf(JsonUtils.getValueByKey(notification.getExtendedField().toString(), "unbindId"));
+                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "unbindId"));
                         orderId = orderId.replace(".0", "");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -318,7 +318,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 14:
                 case 15:
                     try {
-                        orderId = String.valueOf(JsonUtils.getValueByKey(notification.getExtendedField().toString(), "id"));
+                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "id"));
                         orderId = orderId.replace(".0", "");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -335,7 +335,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void showNotifications(int pageNum, List<NotificationBean> notificationBeans) {
+    public void showNotificationList(int pageNum, List<NotificationBean> notificationBeans) {
 
         refreshLayout.g();
         refreshLayout.h();
@@ -360,7 +360,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void onNotificationRead(NotificationBean notification) {
+    public void showNotificationDetail(NotificationBean notification) {
         // Matches by id, not by reference, so the entry in this list is updated even when the
         // callback carries a different instance. Every entry with that id gets status 1.
         for (NotificationBean bean : notifications) {
@@ -372,7 +372,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void onNotificationRemoved(NotificationBean notification) {
+    public void showNotificationRead(NotificationBean notification) {
         // List.remove matches with equals and drops only the first matching entry.
         notifications.remove(notification);
         adapter.notifyDataSetChanged();
