@@ -17,5 +17,6 @@ final class Endpoints {
         AccountEndpoints.register(server);
         WalletEndpoints.register(server);
         IdentityEndpoints.register(server);
+        NoticeEndpoints.register(server);
     }
 }
