@@ -44,7 +44,7 @@ public class PerformanceTrendPageModel extends BaseModel implements PerformanceT
 
     @Override
     public Observable<BaseJson> requestTrendSummary() {
-        return mRepositoryManager.a(StatisticService.class).getTrendSummary(UserEntity.getToken());
+        return mRepositoryManager.a(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PerformanceTrendPageModel extends BaseModel implements PerformanceT
 
     @Override
     public Observable<BaseJson> requestTrendSurvey() {
-        return mRepositoryManager.a(StatisticService.class).getTrendSurvey(UserEntity.getToken());
+        return mRepositoryManager.a(StatisticService.class).getOnlyPartnerData(UserEntity.getToken());
     }
 
     @Override

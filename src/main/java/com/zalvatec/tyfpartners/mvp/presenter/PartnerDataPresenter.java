@@ -88,7 +88,7 @@ public class PartnerDataPresenter extends BasePresenter<PartnerDataContract.Mode
                     // Any exception from the conversion or from the view call is caught and
                     // printed, so a bad payload shows nothing.
                     try {
-                        Map<String, Object> map = JsonUtils.fromJsonMap(baseJson.getData());
+                        String map = JsonUtils.toJson(baseJson.getData());
                         PartnerSurveyDataBean surveyDataBean = JsonUtils.fromJson(map, PartnerSurveyDataBean.class);
                         mRootView.showPartnerSurveyData(surveyDataBean);
                     } catch (Exception e) {

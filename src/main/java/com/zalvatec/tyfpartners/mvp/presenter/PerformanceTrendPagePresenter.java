@@ -92,7 +92,7 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PerformanceTren
                                 // data is first turned into a map and then bound to
                                 // PartnerSurveyDataBean. A failure in either step is only printed,
                                 // and the view gets neither data nor a message.
-                                PartnerSurveyDataBean surveyDataBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), PartnerSurveyDataBean.class);
+                                PartnerSurveyDataBean surveyDataBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), PartnerSurveyDataBean.class);
                                 mRootView.showSurveyData(surveyDataBean);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -210,7 +210,7 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PerformanceTren
                             try {
                                 // Any exception while mapping or binding is printed and the view
                                 // is not updated.
-                                OnlyPartnerDataBean onlyPartnerDataBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), OnlyPartnerDataBean.class);
+                                OnlyPartnerDataBean onlyPartnerDataBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), OnlyPartnerDataBean.class);
                                 mRootView.showOnlyPartnerData(onlyPartnerDataBean);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -86,7 +86,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<Performance
                             try {
                                 // A failure while mapping data or binding RecommendPartnerDataBean
                                 // is only printed. The view then gets neither data nor a message.
-                                RecommendPartnerDataBean recommendPartnerDataBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), RecommendPartnerDataBean.class);
+                                RecommendPartnerDataBean recommendPartnerDataBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), RecommendPartnerDataBean.class);
                                 mRootView.showRecommendPartners(recommendPartnerDataBean);
                             } catch (Exception e) {
                                 e.printStackTrace();

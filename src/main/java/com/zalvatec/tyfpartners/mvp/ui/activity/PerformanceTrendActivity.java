@@ -22,6 +22,8 @@ import com.zalvatec.tyfpartners.di.module.PerformanceTrendModule;
 import com.zalvatec.tyfpartners.mvp.contract.PerformanceTrendContract;
 import com.zalvatec.tyfpartners.mvp.presenter.PerformanceTrendPresenter;
 import com.zalvatec.tyfpartners.mvp.ui.adapter.MyFragmentAdapter;
+import com.zalvatec.tyfpartners.mvp.ui.fragment.PerformanceTrendPageFragment;
+import com.zalvatec.tyfpartners.mvp.ui.fragment.PerformanceTrendTeamPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +44,14 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
 
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPerformanceTrendComponent.builder().appComponent(appComponent)
                 .performanceTrendModule(new PerformanceTrendModule(this))
                 .build().injectPerformanceTrendActivity(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         titleLayout = findViewById(R.id.rl_trend_title);
         backLayout = findViewById(R.id.rl_trend_back);
         backLayout.setOnClickListener(this);
@@ -61,6 +63,8 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
         // null.
         tabLayout.addTab(tabLayout.newTab());              //添加
         tabLayout.addTab(tabLayout.newTab());              //添加
+        fragments.add(PerformanceTrendPageFragment.newInstance());
+        fragments.add(PerformanceTrendTeamPageFragment.newInstance());
         pagerAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -78,7 +82,7 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
@@ -87,12 +91,12 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
      * Closing the screen finishes this activity.
      */
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_performance_trend;
     }
 }

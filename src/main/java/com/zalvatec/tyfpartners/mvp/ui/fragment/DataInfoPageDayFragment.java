@@ -59,7 +59,7 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Must run before the adapter is built below, because the adapter receives dataType at
         // construction.
         initDataType();
@@ -77,24 +77,24 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
 
         DaggerDataInfoPageComponent.builder().appComponent(appComponent).dataInfoPageModule(new DataInfoPageModule(this)).build().inject(this);
 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // TYPE_DAY pages go through loadDataInfo; any other type goes through loadMoreDataInfo.
         // The first request below uses the same split.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -102,15 +102,15 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
             public void onLoadMoreRequested() {
                 page++;
                 if (dataType == DataInfoType.TYPE_DAY)
-                    b.loadDataInfo(page, pageSize);
+                    mPresenter.loadDataInfo(page, pageSize);
                 else
-                    b.loadMoreDataInfo(page, pageSize);
+                    mPresenter.loadMoreDataInfo(page, pageSize);
             }
         }, recyclerView);
         if (dataType == DataInfoType.TYPE_DAY)
-            b.loadDataInfo(page, pageSize);
+            mPresenter.loadDataInfo(page, pageSize);
         else
-            b.loadMoreDataInfo(page, pageSize);
+            mPresenter.loadMoreDataInfo(page, pageSize);
     }
 
     protected void initDataType(){
@@ -118,7 +118,7 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }

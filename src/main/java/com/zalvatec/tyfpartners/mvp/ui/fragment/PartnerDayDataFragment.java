@@ -102,7 +102,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void showErrorCode(int code) {
+    public void onViewClicked(int code) {
 
     }
 
@@ -113,7 +113,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -100,7 +100,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     @Override
-    public void showErrorCode(int code) {
+    public void onViewClicked(int code) {
 
     }
 
@@ -111,7 +111,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -189,6 +189,28 @@ public interface StatisticService {
                                                   @Query("flag") int flag);
 
     /**
+     * 我的业绩走势: 按天(flag 1)/月(flag 2)的激活台数与交易额
+     */
+    @POST("statistics/getTrendData")
+    Observable<BaseJson> getTrendData(@Query("token") String token, @Query("flag") int flag);
+
+    /**
+     * 激活走势 (分页)
+     */
+    @POST("statistics/getTrendPage")
+    Observable<BaseJson> getTrendPage(@Query("token") String token,
+                                      @Query("pageNo") int pageNo,
+                                      @Query("pageSize") int pageSize);
+
+    /**
+     * 交易额走势 (分页)
+     */
+    @POST("statistics/getTrendMoneyPage")
+    Observable<BaseJson> getTrendMoneyPage(@Query("token") String token,
+                                           @Query("pageNo") int pageNo,
+                                           @Query("pageSize") int pageSize);
+
+    /**
      * 查询我的推荐人绑定商户总计金额简况
      */
     @POST("statistics/getRecommendPartnerData")
