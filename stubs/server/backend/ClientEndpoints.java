@@ -87,7 +87,7 @@ final class ClientEndpoints {
     }
 
     /** The partner's merchants this month and in all, and those of its team's partners. */
-    private static JsonObject survey(Records records, JsonObject partner) {
+    static JsonObject survey(Records records, JsonObject partner) {
         JsonArray own = records.filter("businesses", b -> owns(partner, b));
         JsonArray team = team(records, partner);
         JsonArray teamBusinesses = records.filter("businesses", b -> {
@@ -111,7 +111,7 @@ final class ClientEndpoints {
         return survey;
     }
 
-    private static double sum(JsonArray records, String field) {
+    static double sum(JsonArray records, String field) {
         double sum = 0;
         for (JsonElement element : records) {
             sum += element.getAsJsonObject().get(field).getAsDouble();
