@@ -18,5 +18,6 @@ final class Endpoints {
         WalletEndpoints.register(server);
         IdentityEndpoints.register(server);
         NoticeEndpoints.register(server);
+        PerformanceEndpoints.register(server);
     }
 }
