@@ -16,6 +16,9 @@ final class Endpoints {
         MainEndpoints.register(server);
         AccountEndpoints.register(server);
         WalletEndpoints.register(server);
+        IdentityEndpoints.register(server);
+        NoticeEndpoints.register(server);
+        PerformanceEndpoints.register(server);
         MachineEndpoints.register(server);
     }
 }
