@@ -13,6 +13,8 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.app.utils.ProgressUtils;
 
 /**
@@ -66,6 +68,17 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
     @Override
     public void killMyself() {
         finish();
+    }
+
+    /**
+     * Sets up the screen's pull-to-refresh container (id refresh_layout), when its layout has one,
+     * as a plain page: pulling it neither refreshes nor loads more.
+     */
+    public void configRefreshLayout() {
+        View layout = findViewById(R.id.refresh_layout);
+        if (layout instanceof SmartRefreshLayout) {
+            ((SmartRefreshLayout) layout).setEnableRefresh(false).setEnableLoadMore(false);
+        }
     }
 
     public void navigate(String path) {

@@ -115,7 +115,7 @@ public final class DaggerRateChangeDetailComponent implements RateChangeDetailCo
   }
 
   @Override
-  public void injectRateChangeDetailActivity(RateChangeDetailActivity activity) {
+  public void inject(RateChangeDetailActivity activity) {
     injectActivity(activity);
   }
 

@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 
 public interface NewAgentOpenContract {
     interface View extends IView {
-        void showLoadingDialog();
+        void onOpenSuccess();
         /**
-         * The view gets no success payload, only a loading callback and an error callback.
+         * Called once the user is loaded: the view builds its choices from the user's settings.
          */
         void showOpenError();
     }

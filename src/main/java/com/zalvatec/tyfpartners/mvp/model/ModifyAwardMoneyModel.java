@@ -43,6 +43,6 @@ public class ModifyAwardMoneyModel extends BaseModel implements ModifyAwardMoney
      */
     @Override
     public Observable<BaseJson> submitAwardMoneyChange(String totalAmount,String awardNo,String code,String typ,String deviceNo,String cvv,String cardNo,String itemType,String remark,String token) {
-        return mRepositoryManager.obtainRetrofitService(AgentService.class).submitAwardMoneyChange(totalAmount,awardNo,code,typ,deviceNo,cvv,cardNo,itemType,remark,token);
+        return mRepositoryManager.obtainRetrofitService(AgentService.class).saveRateLog(totalAmount,awardNo,code,typ,deviceNo,cvv,cardNo,itemType,remark,token);
     }
 }

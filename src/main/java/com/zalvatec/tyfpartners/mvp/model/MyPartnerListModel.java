@@ -41,9 +41,9 @@ public class MyPartnerListModel extends BaseModel implements MyPartnerListContra
 
     @Override
     public Observable<BaseJson> requestPartnerList(String partnerType, Integer pageNo, Integer pageSize, int agentId, int statisticsType) {
-        // The token comes first, then the caller's values in declared order. pageNo and pageSize
-        // are boxed, so a null is passed on to the service as is.
-        return mRepositoryManager.obtainRetrofitService(StatisticService.class).requestPartnerList(UserEntity.getToken(),partnerType,pageNo,pageSize,agentId,statisticsType);
+        // The token comes first, then the caller's values in declared order: nameOrTel, showType,
+        // orderType, pageNo, pageSize. The boxed two may be null and are then left out.
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getRecommendPartnerList(UserEntity.getToken(),partnerType,pageNo,pageSize,agentId,statisticsType);
 
     }
 }

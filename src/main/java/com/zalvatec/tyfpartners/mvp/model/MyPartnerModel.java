@@ -45,18 +45,18 @@ public class MyPartnerModel extends BaseModel implements MyPartnerContract.Model
 
     @Override
     public Observable<BaseJson> requestPartnerList(String partnerType, Integer pageNo, Integer pageSize, int agentId, int statisticsType) {
-        // Same call and argument order as MyPartnerListModel.requestPartnerList: token,
-        // partnerType, pageNo, pageSize, agentId, statisticsType.
-        return mRepositoryManager.obtainRetrofitService(StatisticService.class).requestPartnerList(UserEntity.getToken(),partnerType,pageNo,pageSize,agentId,statisticsType);
+        // Same call as MyPartnerListModel.requestPartnerList. By position the values are the token,
+        // nameOrTel, showType, orderType, pageNo and pageSize.
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getRecommendPartnerList(UserEntity.getToken(),partnerType,pageNo,pageSize,agentId,statisticsType);
     }
 
     @Override
     public Observable<BaseJson> requestBrief() {
-        return mRepositoryManager.obtainRetrofitService(StatisticService.class).requestBrief(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerBrief(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> requestSurveyData() {
-       return mRepositoryManager.obtainRetrofitService(StatisticService.class).requestSurveyData(UserEntity.getToken());
+       return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
     }
 }

@@ -44,7 +44,7 @@ public class NewAgentModel extends BaseModel implements NewAgentContract.Model {
     @Override
     public Observable<BaseJson> requestNewAgentList(String token, String status) {
 
-        // The caller supplies the token, and it is forwarded with status unchanged.
-        return mRepositoryManager.obtainRetrofitService(AgentService.class).requestNewAgentList(token, status);
+        // The caller's two values are the page number and the page size (NewAgentActivity.loadData).
+        return mRepositoryManager.obtainRetrofitService(AgentService.class).getPartnerList(token, status);
     }
 }

@@ -43,15 +43,16 @@ public class NewAgentOpenModel extends BaseModel implements NewAgentOpenContract
 
     @Override
     public Observable<BaseJson> submitNewAgentOpen(String phone, String sms, String contractCode, String name, String businessLicense, String logoPic, String cityCode, String leagueId) {
-        // All eight values are Strings passed by position with no token added. Their order must
-        // match AgentService.submitNewAgentOpen exactly, because a swap still compiles.
-        return mRepositoryManager.obtainRetrofitService(AgentService.class).submitNewAgentOpen( phone,  sms,  contractCode,  name,  businessLicense,  logoPic,cityCode,leagueId);
+        // All eight values are Strings passed by position with no token added: the agent's id, the
+        // two rates, the two fees and the three step amounts, the order of
+        // AgentService.updateRateAndFee. A swap still compiles.
+        return mRepositoryManager.obtainRetrofitService(AgentService.class).updateRateAndFee( phone,  sms,  contractCode,  name,  businessLicense,  logoPic,cityCode,leagueId);
     }
 
     @Override
     public Observable<BaseJson> requestOpenInfo() {
         // Uses PartnerService and the current token, unlike the submit call.
-        return mRepositoryManager.obtainRetrofitService(PartnerService.class).requestOpenInfo(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).getPartnerInfo(UserEntity.getToken());
 
     }
 

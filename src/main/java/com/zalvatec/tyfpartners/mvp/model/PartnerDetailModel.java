@@ -63,12 +63,12 @@ public class PartnerDetailModel extends BaseModel implements PartnerDetailContra
 
     @Override
     public Observable<BaseJson> requestMoneyCount(int ptype) {
-        return mRepositoryManager.a(StatisticService.class).getMoneyCount(UserEntity.getToken(), ptype);
+        return mRepositoryManager.a(StatisticService.class).getPartnerInfo(UserEntity.getToken(), ptype);
     }
 
     @Override
     public Observable<BaseJson> requestActivateCount() {
         // The only request here that uses PartnerService. The token is its only argument.
-        return mRepositoryManager.a(PartnerService.class).getActivateCount(UserEntity.getToken());
+        return mRepositoryManager.a(PartnerService.class).getPartnerInfo(UserEntity.getToken());
     }
 }

@@ -101,7 +101,7 @@ public class InvitingPartnersPresenter extends BasePresenter<InvitingPartnersCon
                         if (baseJson.isSuccess()) {
                             // The data is re-serialized from its map form and parsed into an
                             // ExtensionPartnerInfoBean.
-                            ExtensionPartnerInfoBean extensionPartnerInfoBean = JsonUtils.fromJson(JsonUtils.fromJsonMap(baseJson.getData()), ExtensionPartnerInfoBean.class);
+                            ExtensionPartnerInfoBean extensionPartnerInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), ExtensionPartnerInfoBean.class);
 
 
                             mRootView.showExtensionPartnerInfo(extensionPartnerInfoBean);

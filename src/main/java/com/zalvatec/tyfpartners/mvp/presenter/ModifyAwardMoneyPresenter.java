@@ -58,7 +58,7 @@ public class ModifyAwardMoneyPresenter extends BasePresenter<ModifyAwardMoneyCon
         // Loading is shown before the request. hideLoading is called only from onNext.
         mRootView.showLoading();
         // The ten ratio strings go to the model unchanged and in the order received.
-        mModel.modifyAwardMoney(l1Ratio,l2Ratio,l3Ratio,l4Ratio,l5Ratio,various5Ratio,various2Ratio,various1Ratio,subscribeRatio,marginRatio)
+        mModel.submitAwardMoneyChange(l1Ratio,l2Ratio,l3Ratio,l4Ratio,l5Ratio,various5Ratio,various2Ratio,various1Ratio,subscribeRatio,marginRatio)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override

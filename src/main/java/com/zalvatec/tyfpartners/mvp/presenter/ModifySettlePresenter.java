@@ -58,7 +58,7 @@ public class ModifySettlePresenter extends BasePresenter<ModifySettleContract.Mo
         // Loading is shown before the request. hideLoading is called only from onNext.
         mRootView.showLoading();
         // The ten settlement values are forwarded unchanged and in the order received.
-        mModel.modifySettle(enterpriseName, bizLicenceNo, settleType, wechat, zfbAccount, bankAccount, bankUserName, bankName, settleBankAddress, enterpriseAddress)
+        mModel.saveRateLog(enterpriseName, bizLicenceNo, settleType, wechat, zfbAccount, bankAccount, bankUserName, bankName, settleBankAddress, enterpriseAddress)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override

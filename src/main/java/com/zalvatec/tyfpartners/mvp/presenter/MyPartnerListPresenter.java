@@ -99,7 +99,7 @@ public class MyPartnerListPresenter extends BasePresenter<MyPartnerListContract.
                                 List<MyPartnerListBean> list= JsonUtils.parseDataList(baseJson,
                                         new TypeToken<List<MyPartnerListBean>>(){});
 
-                                String recommendCountJson= JsonUtils.fromJsonMap(baseJson.getExpandData());
+                                String recommendCountJson= JsonUtils.toJson(baseJson.getExpandData());
                                 JSONObject jsonObject = JSON.parseObject(recommendCountJson);
                                 // getInteger returns an Integer that is unboxed here, so
                                 // expandData must contain recommendCount. Only JSONException is

@@ -108,13 +108,13 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.Model, M
                                         // A month that is not a String throws ClassCastException.
                                         // That is caught below, and nothing reaches the view.
                                         String month = (String) JsonUtils.getRawValue(
-                                                JsonUtils.fromJsonMap(baseJson.getExpandData())
+                                                JsonUtils.toJson(baseJson.getExpandData())
                                                 , "month");
                                         // The raw value may come back as a double. For example,
                                         // 12.0 becomes "12.0", then "12 " with a trailing space. A
                                         // missing key gives the text "null".
                                         String recommendCount = String.valueOf(JsonUtils.getRawValue(
-                                                JsonUtils.fromJsonMap(baseJson.getExpandData()), "recommendCount"))
+                                                JsonUtils.toJson(baseJson.getExpandData()), "recommendCount"))
                                                 .replace(".0"," ");
 
                                         List<MyPartnerListBean> list= JsonUtils.parseDataList(baseJson,
@@ -166,7 +166,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.Model, M
                                 // Parsing runs before the view check, so a parse failure is
                                 // printed even when mRootView is null.
                                 PartnerSurveyDataBean data = JsonUtils.fromJson(
-                                        JsonUtils.fromJsonMap(baseJson.getData()),
+                                        JsonUtils.toJson(baseJson.getData()),
                                         PartnerSurveyDataBean.class
                                 );
 
@@ -233,11 +233,11 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.Model, M
                         }
                         if(baseJson.isSuccess()) {
                             try {
-                                // data is passed through fromJsonMap before binding to
+                                // data is serialised to JSON before binding to
                                 // MyPartnerBriefBean. Any failure is caught and only printed.
                                 MyPartnerBriefBean bean =
                                         JsonUtils.fromJson(
-                                                JsonUtils.fromJsonMap(baseJson.getData()),
+                                                JsonUtils.toJson(baseJson.getData()),
                                                 MyPartnerBriefBean.class
                                         );
                                 mRootView.showBrief(bean);

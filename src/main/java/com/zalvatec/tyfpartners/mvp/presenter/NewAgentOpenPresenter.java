@@ -68,7 +68,7 @@ public class NewAgentOpenPresenter extends BasePresenter<NewAgentOpenContract.Mo
      * and results come back on the main thread, where the view is touched.
      */
     public void submitOpen(String name, String idNum, String mobile, String bankOfDeposit, String bankCardNumber, String province, String city, String bankOfDepositDetail) {
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.submitNewAgentOpen(name, idNum, mobile, bankOfDeposit, bankCardNumber, province, city, bankOfDepositDetail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class NewAgentOpenPresenter extends BasePresenter<NewAgentOpenContract.Mo
                         // error message.
                         mRootView.hideLoadingDialog();
                         if (baseJson.isSuccess()) {
-                            mRootView.showLoadingDialog();
+                            mRootView.onOpenSuccess();
                         } else {
                             mRootView.showError(baseJson.getRtnInfo());
                         }
@@ -108,7 +108,7 @@ public class NewAgentOpenPresenter extends BasePresenter<NewAgentOpenContract.Mo
     }
 
     public void loadUser() {
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.requestOpenInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

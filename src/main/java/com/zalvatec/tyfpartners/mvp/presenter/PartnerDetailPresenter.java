@@ -207,9 +207,9 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                         }
                         if (json.isSuccess()) {
                             try {
-                                // The data is first turned into a map, then mapped onto
+                                // The data is serialised to JSON again, then mapped onto
                                 // PartnerTransctionBean.
-                                PartnerTransctionBean bean = (PartnerTransctionBean) JsonUtils.fromJson(JsonUtils.fromJsonMap(json.getData()), PartnerTransctionBean.class);
+                                PartnerTransctionBean bean = (PartnerTransctionBean) JsonUtils.fromJson(JsonUtils.toJson(json.getData()), PartnerTransctionBean.class);
                                 mRootView.showTransaction(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -246,7 +246,7 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                             // The user is stored before showTotalCount is called, so it is already
                             // set when the view is told to render. partnerId is passed through
                             // unchanged.
-                            UserEntity.setUser(GsonUtil.fromJson(JsonUtils.fromJsonMap(json.getData()), UserEntity.class));
+                            UserEntity.setUser(GsonUtil.fromJson(JsonUtils.toJson(json.getData()), UserEntity.class));
                             mRootView.showTotalCount(partnerId);
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

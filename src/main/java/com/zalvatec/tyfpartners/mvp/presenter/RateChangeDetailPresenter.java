@@ -57,7 +57,7 @@ public class RateChangeDetailPresenter
      * is handled on the main thread.
      */
     public void requestRateChangeDetail(String orderID, String platformCode) {
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.fetchRateChangeDetail(orderID, platformCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,8 +86,8 @@ public class RateChangeDetailPresenter
 
     // Drops the injected references.
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

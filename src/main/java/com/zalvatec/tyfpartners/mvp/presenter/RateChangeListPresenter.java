@@ -127,8 +127,8 @@ public class RateChangeListPresenter extends BasePresenter<RateChangeListContrac
 
     // Drops the injected references.
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Issues no requests of its own. It only holds the injected collaborators until b() clears them.
+ * Issues no requests of its own. It only holds the injected collaborators until onDestroy() clears them.
  */
 @ActivityScope
 public class RateChangePresenter extends BasePresenter<RateChangeContract.Model, RateChangeContract.View> {
@@ -46,8 +46,8 @@ public class RateChangePresenter extends BasePresenter<RateChangeContract.Model,
 
     // Drops the injected references.
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

@@ -156,7 +156,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
                 // arrived.
                 rateType = "2";
                 // The partner id goes through Float, so a value like "12.0" is sent as "12".
-                mPresenter.updatePartnerSettle(UserEntity.getUser().getId() + "",
+                mPresenter.modifyAwardMoney(UserEntity.getUser().getId() + "",
                         "" + Float.valueOf(partnerTransction.getId()).intValue(),
                         rateType,
                         rateValue1,
@@ -181,7 +181,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
      * Closes on both success and failure; isSuccess is not inspected here.
      */
     @Override
-    public void finishOnResult(boolean isSuccess) {
+    public void showModifyResult(boolean isSuccess) {
        this.finish();
     }
 

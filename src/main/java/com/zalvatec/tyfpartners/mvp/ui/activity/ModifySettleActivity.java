@@ -149,8 +149,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
         // only the formatted forms must match. If no option matches, position stays 0 and the
         // first option is preselected.
         for (int i = 0; i < rateOptions.get(1).size(); i++) {
-            String temp = MoneyUtils.format(rateOptions.get(1).get(i), "0.0");
-            if (TextUtils.equals(temp, MoneyUtils.format(feeValue, "0.0"))) {
+            String temp = MoneyUtils.formatMoneyWithPattern(rateOptions.get(1).get(i), "0.0");
+            if (TextUtils.equals(temp, MoneyUtils.formatMoneyWithPattern(feeValue, "0.0"))) {
                 beans1.add(new ChooseItemBean(temp, temp));
                 position = i;
             } else
@@ -178,8 +178,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
         // Compared at three decimals against the percent form held in rateValue. If nothing
         // matches, the first option stays selected.
         for (int i = 0; i < rateOptions.get(0).size(); i++) {
-            String temp = MoneyUtils.format(rateOptions.get(0).get(i), "0.000");
-            if (TextUtils.equals(temp, MoneyUtils.format(rateValue, "0.000"))) {
+            String temp = MoneyUtils.formatMoneyWithPattern(rateOptions.get(0).get(i), "0.000");
+            if (TextUtils.equals(temp, MoneyUtils.formatMoneyWithPattern(rateValue, "0.000"))) {
                 position = i;
             }
             // The name shown is the percent, and the value submitted shifts it two places. For
@@ -254,7 +254,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
             feeValue2 = selectedFee;
         }
         // The partner id goes through Float, so a value like "12.0" is sent as "12".
-        mPresenter.updatePartnerSettle(UserEntity.getUser().getId() + "",
+        mPresenter.modifySettle(UserEntity.getUser().getId() + "",
                 Float.valueOf(partnerTransction.getId()).intValue() + "",
                 rateType,
                 rateValue1,
@@ -271,7 +271,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
      * Closes regardless of isSuccess.
      */
     @Override
-    public void finishOnResult(boolean isSuccess) {
+    public void showModifyResult(boolean isSuccess) {
        this.finish();
     }
 

@@ -61,12 +61,12 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
     private SparseArray<ArrayList<String>> spItems = new SparseArray<>();
 
     @Override
-    public int a(Bundle args) {
+    public int initView(Bundle args) {
         return R.layout.activity_partner_detail_two;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPartnerDetailComponent.builder().appComponent(appComponent)
                 .partnerDetailModule(new PartnerDetailModule(this))
                 .build().injectPartnerDetailTwoActivity(this);
@@ -77,7 +77,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
         switch (v.getId()) {
             case R.id.rl_partner_detail_call:   //打电话
                 if (TextUtils.isEmpty(mobile)) {
-                    b("该用户未留下联系方式！");
+                    showMessage("该用户未留下联系方式！");
                     return;
                 }
                 PhoneUtils.a(mobile);
@@ -87,21 +87,21 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 // setting list is not loaded yet, the same type goes to loadUserInfo and nothing
                 // opens here.
                 if (UserEntity.getUser() == null || UserEntity.getUser().getSetting() == null) {
-                    b.loadUserInfo(1);
+                    mPresenter.loadUserInfo(1);
                 } else {
                     showTotalCount(1);
                 }
                 break;
             case R.id.rl_fenrun_two_rate:  //查看分润比例
                 if (UserEntity.getUser() == null || UserEntity.getUser().getSetting() == null) {
-                    b.loadUserInfo(2);
+                    mPresenter.loadUserInfo(2);
                 } else {
                     showTotalCount(2);
                 }
                 break;
             case R.id.ll_change_reach_money: //调整达标奖励
                 if (UserEntity.getUser() == null || UserEntity.getUser().getSetting() == null) {
-                    b.loadUserInfo(3);
+                    mPresenter.loadUserInfo(3);
                 } else {
                     showTotalCount(3);
                 }
@@ -116,7 +116,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
     private TextView stepThreeValueView;
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         try {
             // If the extra is missing, getId() throws inside the try. Then no transaction request
             // is made, and transactionData stays null.
@@ -124,7 +124,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
             // This must run before the request, because it binds every view that showTransaction
             // writes into.
             showLoadingDialog();
-            b.loadTransaction(mBean.getId());  // 获取交易数据
+            mPresenter.loadTransaction(mBean.getId());  // 获取交易数据
         } catch (Exception e) {
 
         }
@@ -232,14 +232,14 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
 
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
 
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -248,7 +248,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
     public void showTotalCount(int type) {
         // Both rate screens and the award screen need the loaded transaction.
         if (transactionData == null) {
-            b("获取商户数据失败， 稍后在试");
+            showMessage("获取商户数据失败， 稍后在试");
             return;
         }
 

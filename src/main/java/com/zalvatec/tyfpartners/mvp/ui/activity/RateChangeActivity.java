@@ -45,7 +45,7 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
 
     // Sets up the Dagger component for this activity
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRateChangeComponent.builder()
                 .appComponent(appComponent)
                 .rateChangeModule(new RateChangeModule(this))
@@ -55,8 +55,8 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
 
     // Initializes the views once the layout is set
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(new View.OnClickListener() {
             @Override
@@ -122,21 +122,21 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
 
     // Starts the given intent
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.a(intent);
     }
 
     // Closes this activity
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
 
     // Returns the layout resource of this activity
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_rate_change;
     }
 }

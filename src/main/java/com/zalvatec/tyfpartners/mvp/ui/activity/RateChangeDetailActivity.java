@@ -51,7 +51,7 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
 
     // Sets up the Dagger component for this activity
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRateChangeDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -62,8 +62,8 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
 
     // Initializes the views once the layout is set
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The extra "rateChange" is required. It is dereferenced below without a null check, so
         // starting this screen without it throws.
         rateChange = (RateChangeBean) getIntent().getSerializableExtra("rateChange");
@@ -203,7 +203,7 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
 
                                 // The id is sent as a string together with "4", the status this
                                 // screen displays as cancelled.
-                                b.updateRateChangeStatus(rateChange.getId() + "", "4");
+                                mPresenter.requestRateChangeDetail(rateChange.getId() + "", "4");
                             }
                         })
                         .create().show();
@@ -215,14 +215,14 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
 
     // Starts the given intent
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.a(intent);
     }
 
     // Closes this activity
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -248,7 +248,7 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
 
     // Returns the layout resource of this activity
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_rate_change_detail;
     }
 }

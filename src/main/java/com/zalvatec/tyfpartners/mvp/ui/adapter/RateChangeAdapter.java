@@ -14,16 +14,16 @@ import com.zalvatec.tyfpartners.mvp.model.entity.RateChangeBean;
 
 import java.util.List;
 
-public class RateChangeAdapter extends BaseQuickAdapter {
+public class RateChangeAdapter extends BaseQuickAdapter<RateChangeBean, BaseViewHolder> {
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
-        bindRateChange(baseViewHolder, (RateChangeBean) o);
+    protected void convert(BaseViewHolder baseViewHolder, RateChangeBean o) {
+        bindRateChange(baseViewHolder, o);
     }
 
     /**
      * The layout is fixed to item_reta_change, so callers pass only the data.
      */
-    public RateChangeAdapter(@Nullable List data) {
+    public RateChangeAdapter(@Nullable List<RateChangeBean> data) {
         super(R.layout.item_reta_change, data);
     }
 

@@ -143,7 +143,7 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
                     // across page boundaries.
                     RateChangeBean lastBean = dataList.get(dataList.size() - 1);
 
-                    if (!TextUtils.equals(DateUtils.parseDateToMillis(lastBean.getCreateTime(), "yyyyMMdd"), DateUtils.parseDateToMillis(bean.getCreateTime(), "yyyyMMdd"))) {
+                    if (!TextUtils.equals(DateUtils.formatDate(lastBean.getCreateTime(), "yyyyMMdd"), DateUtils.formatDate(bean.getCreateTime(), "yyyyMMdd"))) {
                         bean.setTop(true);
                     }
 

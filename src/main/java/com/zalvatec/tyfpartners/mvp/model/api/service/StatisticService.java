@@ -105,6 +105,22 @@ public interface StatisticService {
 
 
     /**
+     * 激活走势 (分页): one page of activation counts by period
+     */
+    @POST("statistics/getTrendPage")
+    Observable<BaseJson> getTrendPage(@Query("token") String token,
+                                      @Query("pageNo") int pageNo,
+                                      @Query("pageSize") int pageSize);
+
+    /**
+     * 交易额走势 (分页): one page of trade volumes by period
+     */
+    @POST("statistics/getTrendMoneyPage")
+    Observable<BaseJson> getTrendMoneyPage(@Query("token") String token,
+                                           @Query("pageNo") int pageNo,
+                                           @Query("pageSize") int pageSize);
+
+    /**
      * 查询直邀人名下员工详情
      */
     @POST("statistics/getPartnerDetail")
