@@ -234,7 +234,7 @@ public class ClientsTest {
         Bundle transfer = opened(detail, TransferMerchantActivity.class).getExtras();
         assertEquals(2, transfer.getInt("businessId"));
         assertEquals("李家面馆", transfer.getString("name"));
-        assertEquals(1, ((List<?>) transfer.getSerializable("initChangePartner")).size());
+        assertEquals(2, ((List<?>) transfer.getSerializable("initChangePartner")).size());
     }
 
     private TransferMerchantActivity openTransfer() {
