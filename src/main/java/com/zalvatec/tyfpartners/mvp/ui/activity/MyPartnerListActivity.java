@@ -63,7 +63,7 @@ public class MyPartnerListActivity extends BaseRefreshLoadmorAct<MyPartnerListPr
     }
 
     @Override
-    public void showPartnerList(List<MyPartnerListBean> data, String status, String recommendCount, int pageNo) {
+    public void showPartnerList(List<MyPartnerListBean> data, String status, String recommendCount, int state) {
         if (data != null) {
             dataList.addAll(data);
         }
