@@ -19,5 +19,6 @@ final class Endpoints {
         IdentityEndpoints.register(server);
         NoticeEndpoints.register(server);
         PerformanceEndpoints.register(server);
+        PartnerEndpoints.register(server);
     }
 }
