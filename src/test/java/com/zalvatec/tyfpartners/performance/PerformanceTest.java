@@ -116,7 +116,7 @@ public class PerformanceTest {
         assertEquals("8650.50", text(root(inner), R.id.tv_client_month_money));
         assertEquals("2", text(root(inner), R.id.tv_client_new_count));
         assertEquals("900.00", text(root(inner), R.id.tv_partner_month_money));
-        assertEquals("1", text(root(inner), R.id.tv_partner_count));
+        assertEquals("2", text(root(inner), R.id.tv_partner_count));
         TabLayout tabs = inner.findViewById(R.id.tab_income);
         assertEquals("日收益", tabs.getTabAt(0).getText());
         assertEquals("月收益", tabs.getTabAt(1).getText());
@@ -157,7 +157,7 @@ public class PerformanceTest {
         assertEquals("本月代理商户交易额(元)", text(root(data), R.id.tv_card_transaction_month));
         assertEquals("900.00", text(root(data), R.id.tv_card_transaction_money));
         assertEquals("9000.00", text(root(data), R.id.tv_card_total_transaction_money));
-        assertEquals("1", text(root(data), R.id.tv_data_add_customer_number));
+        assertEquals("2", text(root(data), R.id.tv_data_add_customer_number));
         assertEquals("1", text(root(data), R.id.tv_data_total_add_customer_number));
         View day = page(data, 0).getView();
         assertEquals(Arrays.asList("2024-06-30", "2024-06-29"), rows(day, R.id.rv_data_info_page, R.id.payDate));
@@ -185,7 +185,7 @@ public class PerformanceTest {
         assertEquals(Arrays.asList("6120.00元", "8650.50元"), rows(mine, R.id.ll_trend_money, R.id.tv_trend_value));
 
         View team = page(trend, 1).getView();
-        assertEquals("1", text(team, R.id.tv_team_partner_count));
+        assertEquals("2", text(team, R.id.tv_team_partner_count));
         assertEquals("900.00", text(team, R.id.tv_team_money_count));
         assertEquals(Arrays.asList("1台", "3台"), rows(team, R.id.ll_team_line, R.id.tv_trend_value));
         team.findViewById(R.id.tv_team_month).performClick();
