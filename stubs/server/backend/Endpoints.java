@@ -19,6 +19,7 @@ final class Endpoints {
         IdentityEndpoints.register(server);
         NoticeEndpoints.register(server);
         PerformanceEndpoints.register(server);
+        PartnerEndpoints.register(server);
         MachineEndpoints.register(server);
     }
 }
