@@ -15,5 +15,6 @@ final class Endpoints {
         MineEndpoints.register(server);
         MainEndpoints.register(server);
         AccountEndpoints.register(server);
+        ActivityEndpoints.register(server);
     }
 }

@@ -137,12 +137,12 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
       return new DaggerActivitysListComponent(this);
     }
 
-    public Builder module(ActivitysListModule module) {
+    public Builder activitysListModule(ActivitysListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

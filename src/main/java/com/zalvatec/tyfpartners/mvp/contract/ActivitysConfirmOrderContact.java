@@ -16,10 +16,7 @@ import java.util.List;
  */
 public interface ActivitysConfirmOrderContact {
     interface Model extends IModel {
-        /**
-         * Paging values are passed as strings here, unlike the int paging used by other contracts.
-         */
-        Observable<BaseJson> queryAddressList(String pageNum, String pageSize);
+        Observable<BaseJson> queryAddressList();
 
         /**
          * All order fields, including count and value, travel as strings, so any parsing or
@@ -28,7 +25,10 @@ public interface ActivitysConfirmOrderContact {
         Observable<BaseJson> submitOrder(String skuId, String count, String value, String addressId, String phone, String realName, String channel,
                 String payType, String remark);
 
-        Observable<BaseJson> queryQuickPayBanks();
+        /**
+         * Paging values are passed as strings here, unlike the int paging used by other contracts.
+         */
+        Observable<BaseJson> queryQuickPayBanks(String pageNum, String pageSize);
 
         Observable<BaseJson> queryBankCardInfo(String bank_card_no, String bank_card_type);
     }

@@ -48,7 +48,7 @@ public class BindBankcardModel extends BaseModel implements BindBankcardContact.
     public Observable<BaseJson> queryBankCardOcr(String bankInfo) {
         // The token is read when the Observable is built. A token change after that does not reach
         // an Observable that was already built.
-        return mRepositoryManager.a(Activitys.class).checkCardType("checkcardtype", UserEntity.getToken(), bankInfo);
+        return mRepositoryManager.a(OcrService.class).recognizeBankCard(UserEntity.getToken(), bankInfo);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BindBankcardModel extends BaseModel implements BindBankcardContact.
 
     @Override
     public Observable<BaseJson> checkBankCard(String data) {
-        return mRepositoryManager.a(OcrService.class).recognizeBankCard(UserEntity.getToken(), data);
+        return mRepositoryManager.a(Activitys.class).checkCardType("checkcardtype", UserEntity.getToken(), data);
     }
 
     @Override

@@ -70,8 +70,8 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
      * After the base call, drops the references received in the constructor.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -105,7 +105,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
 
 
     public void loadQuickPayBanks(String unused,String num) {
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.queryQuickPayBanks(unused, num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                     public void handleResponse(BaseJson json) {
                         // This runs before parsing, so it happens even when the list cannot be
                         // parsed. A parse failure is only logged.
-                        mRootView.c();
+                        mRootView.hideLoading();
                         try {
                             List<QuickPayBankBean> bankList = BeanResolveUtil.parseList(json, "list",
                                     new TypeToken<List<QuickPayBankBean>>() {
@@ -132,7 +132,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
     }
 
     public void createOrder(String addrId, String payMethodCode, String num, String schoolId, String gradeId, String majorId, String rechargeAccount, String packageId, String bankCardId) {
-        mRootView.a_();
+        mRootView.showLoading();
         mModel.submitOrder(addrId, payMethodCode, num, schoolId, gradeId, majorId, rechargeAccount,packageId, bankCardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
 
                     public void handleResponse(BaseJson json) {
                         if (mRootView == null) return;
-                        mRootView.c();
+                        mRootView.hideLoading();
                         TipUtils.c(json.getRtnInfo());
                         if (json.isSuccess()) {
                             // The flag and counter are set before parsing, so the countdown starts
@@ -170,7 +170,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
         final String orderNo = outTradeNo;
         // Without a trade number from createOrder, nothing is requested.
         if (TextUtils.isEmpty(orderNo)) {
-            mRootView.b("无效订单，请先获取短信");
+            mRootView.showMessage("无效订单，请先获取短信");
             return;
         }
         mModel.queryBankCardInfo(orderNo, bankCardId)
@@ -192,7 +192,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                             // On failure the countdown stops and the retry option is offered at
                             // once.
                             countingDown = false;
-                            mRootView.b("订单已经失效，请重新获取");
+                            mRootView.showMessage("订单已经失效，请重新获取");
                             mRootView.showDeliveryOption("重新获取", true);
                         }
                     }

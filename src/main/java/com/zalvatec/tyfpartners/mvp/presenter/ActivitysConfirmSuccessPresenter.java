@@ -52,8 +52,8 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -76,7 +76,7 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
                             try {
                                 ActivitysPurchaseOrderInfoBean orderInfoBean = BeanResolveUtil.parseBean(json, ActivitysPurchaseOrderInfoBean.class);
                                 if (orderInfoBean == null) {
-                                    mRootView.b(json.getRtnInfo());
+                                    mRootView.showMessage(json.getRtnInfo());
                                     return;
                                 }
                                 // Codes "2" and "3" set finished, which stops polling. Code "1"
@@ -99,7 +99,7 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
                         } else {
                             // A failed response also ends polling.
                             finished = true;
-                            mRootView.b(json.getRtnInfo());
+                            mRootView.showMessage(json.getRtnInfo());
                             mRootView.showOrderId(json.getRtnInfo());
                         }
                     }

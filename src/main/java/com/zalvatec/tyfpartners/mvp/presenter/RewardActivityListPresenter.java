@@ -88,7 +88,7 @@ public class RewardActivityListPresenter extends BasePresenter<RewardActivitysLi
                             try {
                                 // The TypeToken keeps the element type RewardActivitysListBean,
                                 // which a plain List class would lose to erasure.
-                                rewardActivitysListBeans = JsonUtils.parseData(baseJson,
+                                rewardActivitysListBeans = JsonUtils.parseDataList(baseJson,
                                         new TypeToken<List<RewardActivitysListBean>>() {
                                         }
                                 );

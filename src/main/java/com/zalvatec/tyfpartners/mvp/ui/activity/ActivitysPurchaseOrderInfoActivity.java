@@ -159,7 +159,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
         tvExpressCompany.setText(orderInfo.getExpressCompany());
         tvExpressCode.setText(orderInfo.getExpressNo());
         tvProductName.setText(orderInfo.getProductName());
-        Glide.with(this).load_4(orderInfo.getPicUrl()).into(ivProductImage);
+        Glide.with(this).load(orderInfo.getPicUrl()).into(ivProductImage);
         tvProductPrice.setText(orderInfo.getUnitPrice());
         tvProductContentNumber.setText("/" + orderInfo.getAmount() + "台");
         tvProductQuantity.setText("x" + orderInfo.getQuantity());

@@ -34,7 +34,7 @@ public class RewardActivitysListActivity extends MyBaseActivity {
     private MyFragmentAdapter pagerAdapter;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_reward_activitys_list;
     }
 
@@ -44,7 +44,7 @@ public class RewardActivitysListActivity extends MyBaseActivity {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
 
@@ -76,12 +76,12 @@ public class RewardActivitysListActivity extends MyBaseActivity {
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

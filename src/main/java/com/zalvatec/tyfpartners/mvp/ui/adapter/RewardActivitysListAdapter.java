@@ -10,11 +10,11 @@ import com.zalvatec.tyfpartners.mvp.model.entity.RewardActivitysListBean;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public class RewardActivitysListAdapter extends BaseQuickAdapter {
+public class RewardActivitysListAdapter extends BaseQuickAdapter<RewardActivitysListBean, BaseViewHolder> {
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
-        bindActivity(baseViewHolder, (RewardActivitysListBean) o);
+    protected void convert(BaseViewHolder baseViewHolder, RewardActivitysListBean o) {
+        bindActivity(baseViewHolder, o);
     }
 
     public RewardActivitysListAdapter(int layoutResId, @Nullable List data) {
