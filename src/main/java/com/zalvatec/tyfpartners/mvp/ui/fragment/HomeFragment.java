@@ -238,6 +238,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         activityLayout.setOnClickListener(this);
         purchaseLayout = rootView.findViewById(R.id.rl_home_purchase);
         purchaseLayout.setOnClickListener(this);
+        rootView.findViewById(R.id.rl_test).setOnClickListener(this);
         bottomBannerImage = rootView.findViewById(R.id.iv_bottom_banner);
         bottomBannerImage.setOnClickListener(this);
         noticeFlipper = rootView.findViewById(R.id.flipper);
