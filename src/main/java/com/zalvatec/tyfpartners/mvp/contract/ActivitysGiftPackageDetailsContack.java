@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 public interface ActivitysGiftPackageDetailsContack {
     interface Model extends IModel {
         /**
-         * Paged query whose result reaches the view as a single GiftPackageDetailsBean rather than
-         * a list.
+         * Asked by the goods id and the partner's first-level organization (the parameters keep
+         * their paging names); the result reaches the view as a single GiftPackageDetailsBean.
          */
         Observable<BaseJson> queryGiftPackageDetails(String pageNum, String pageSize);
     }

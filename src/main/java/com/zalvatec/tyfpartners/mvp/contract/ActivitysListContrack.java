@@ -11,8 +11,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * The view takes both the activity list and gift package details, but the model has no gift
- * package query of its own.
+ * The view takes both the activity list and gift package details; the model has no query named
+ * for the details, and its queryActivityList answers them (the presenter's getGiftPackageDetails).
  */
 public interface ActivitysListContrack {
     interface Model extends IModel {
