@@ -20,5 +20,6 @@ final class Endpoints {
         NoticeEndpoints.register(server);
         PerformanceEndpoints.register(server);
         PartnerEndpoints.register(server);
+        ActivityEndpoints.register(server);
     }
 }
