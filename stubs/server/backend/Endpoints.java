@@ -20,6 +20,7 @@ final class Endpoints {
         NoticeEndpoints.register(server);
         PerformanceEndpoints.register(server);
         PartnerEndpoints.register(server);
+        ActivityEndpoints.register(server);
         MachineEndpoints.register(server);
     }
 }
