@@ -13,6 +13,7 @@ import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.app.utils.PasswordUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.RegisterInfoParams;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.IdentifyIdCardTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.LoginActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.RegisterActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.RegisterSettingPwdActivity;
@@ -90,6 +91,7 @@ public class RegisterTest {
         assertEquals(MOBILE, UserEntity.getUser().getMobile());
         assertTrue(UserEntity.isLogin());
         assertTrue(password.isFinishing());
+        assertTrue(follow(IdentifyIdCardTwoActivity.class).getIntent().getBooleanExtra("from_register", false));
     }
 
     @Test

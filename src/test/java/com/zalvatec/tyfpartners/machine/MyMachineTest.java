@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.mvp.model.entity.MyMachineBean;
+import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeBindActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeOrderRecordListActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingResultActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanCodeActivity;
@@ -192,6 +195,37 @@ public class MyMachineTest {
         Screens.tap(issued, "TYF1000107", R.id.iv_machine_select);
         assertEquals("必须选择同一个代理商的机器", ShadowToast.getTextOfLatestToast());
         assertEquals("1", Screens.text(screen, R.id.tv_machine_add_num));
+    }
+
+    /** The change-bind screen the tap opened, with the terminal of that SN. */
+    private Intent changeBind(String sn) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChangeBindActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sn, ((MyMachineBean) next.getParcelableExtra("machine_entity_key")).getSn());
+        return next;
+    }
+
+    @Test
+    public void anAgentAsksForChangesAndSeesTheRecords() {
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        RecyclerView list = notActive(screen);
+        Screens.row(list, R.id.tv_machine_sn, "TYF1000102").findViewById(R.id.rl_sn_container).performLongClick();
+        Screens.tap(list, "TYF1000102", R.id.rl_right_menu);
+        assertEquals(2, changeBind("TYF1000102").getIntExtra("machine_change_type", 0));
+
+        screen.findViewById(R.id.rb2).performClick();
+        RecyclerView active = Screens.list(screen, 1, R.id.rv_machine_active_list);
+        Screens.row(active, R.id.tv_machine_sn, "TYF1000104").findViewById(R.id.rl_sn_container).performLongClick();
+        Screens.tap(active, "TYF1000104", R.id.rl_right_menu);
+        changeBind("TYF1000104");
+        Screens.tap(active, "TYF1000105", R.id.iv_machine_select);
+        screen.findViewById(R.id.btn_machine_next).performClick();
+        changeBind("TYF1000105");
+
+        screen.findViewById(R.id.tv_machine_record).performClick();
+        assertEquals(ChangeOrderRecordListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

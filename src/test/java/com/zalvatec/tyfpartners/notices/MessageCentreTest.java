@@ -14,6 +14,7 @@ import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeBindDetailActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeMachineDetailActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.DetailsOfBillActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineOperationDetailActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.NotificationListActivity;
@@ -126,6 +127,14 @@ public class MessageCentreTest {
         tap(business, 0, R.id.rl_right_menu);
         assertNull(app.server.records().byId("notices", 8));
         assertEquals(6, business.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPayoutNoticeOpensItsWithdrawal() {
+        RecyclerView business = tab(openFromHome(), 0, R.id.rv_order_list);
+        tap(business, 5, R.id.rl_notification_content);
+        DetailsOfBillActivity bill = open(DetailsOfBillActivity.class, next(DetailsOfBillActivity.class));
+        assertEquals("TX20240818001", text(bill.getWindow().getDecorView(), R.id.tv_activity_details_of_bill_have_withdrawals_central));
     }
 
     @Test

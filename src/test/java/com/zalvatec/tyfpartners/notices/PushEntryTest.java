@@ -2,13 +2,16 @@ package com.zalvatec.tyfpartners.notices;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.alibaba.sdk.android.push.AndroidPopupActivity;
 import com.zalvatec.tyfpartners.AppRule;
+import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeMachineDetailActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.DetailsOfBillActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.NotificationListTwoActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.PopupPushActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.PurchaseOrderDetailActivity;
@@ -87,14 +90,36 @@ public class PushEntryTest {
         assertEquals("推送别名设置失败，错误码：6002", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void theAliyunPopupOpensThePageOfTheTappedNoticeAndCloses() {
+    /** The Aliyun pop-up started as the push client starts it for a tapped notice. */
+    private PopupPushActivity popup(int type, String extendedField) {
         Bundle ext = new Bundle();
-        ext.putString("content", content(5, "{\"orderId\":\"1\"}"));
+        ext.putString("content", content(type, extendedField));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopupPushActivity.class)
-                .putExtra(AndroidPopupActivity.EXTRA_TITLE, "换机申请").putExtra(AndroidPopupActivity.EXTRA_EXT, ext);
+                .putExtra(AndroidPopupActivity.EXTRA_TITLE, "通知").putExtra(AndroidPopupActivity.EXTRA_EXT, ext);
         PopupPushActivity popup = Robolectric.buildActivity(PopupPushActivity.class, intent).setup().get();
         app.idle();
+        return popup;
+    }
+
+    /** The withdrawal the opened bill page shows. */
+    private String withdrawal() {
+        DetailsOfBillActivity bill = Robolectric.buildActivity(DetailsOfBillActivity.class, next(DetailsOfBillActivity.class)).setup().get();
+        app.idle();
+        return ((TextView) bill.findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_central)).getText().toString();
+    }
+
+    @Test
+    public void aPayoutNoticeOpensItsWithdrawalFromEitherPushClient() {
+        app.logIn();
+        openJPushNotice(14, "{\"id\":1}");
+        assertEquals("TX20240818001", withdrawal());
+        popup(14, "{\"id\":1}");
+        assertEquals("TX20240818001", withdrawal());
+    }
+
+    @Test
+    public void theAliyunPopupOpensThePageOfTheTappedNoticeAndCloses() {
+        PopupPushActivity popup = popup(5, "{\"orderId\":\"1\"}");
         Intent change = next(ChangeMachineDetailActivity.class);
         assertEquals("1", change.getStringExtra("machine_order_id_key"));
         assertEquals(3, change.getIntExtra(RouterParamKeys.organizationMachineChangeRequestType, 0));

@@ -10,10 +10,17 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jiuhongpay.baselibrary.CommonConstants;
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
+import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.mvp.model.entity.ProductInfoBean;
 import com.zalvatec.tyfpartners.mvp.ui.activity.CommitProductOrderActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.ForgetPwdSetPhoneActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MachineOperationActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.MyAddressListActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.PersonSearchActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.PurchaseOrderDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,6 +83,13 @@ public class CommitProductOrderTest {
         app.idle();
     }
 
+    /** The screen opened last, checked to be that one. */
+    private static Intent next(Class<?> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     private int orderCount() {
         return app.server.records().list("purchaseOrders").size();
     }
@@ -100,6 +114,14 @@ public class CommitProductOrderTest {
         assertEquals(100, order.get("deductibleGold").getAsInt());
         assertEquals(1100, app.server.records().byId("partners", 1).get("myGold").getAsInt());
         assertFalse(popup().isShowing());
+
+        Intent done = next(MachineOperationActivity.class);
+        assertEquals(5, done.getIntExtra("machine_operation_type", 0));
+        Robolectric.buildActivity(MachineOperationActivity.class, done).setup().get()
+                .findViewById(R.id.btn_check_order).performClick();
+        Intent detail = next(PurchaseOrderDetailActivity.class);
+        assertEquals(order.get("sn").getAsString(), detail.getStringExtra("purchase_order_sn_key"));
+        assertEquals(2, detail.getIntExtra("purchase_order_request_type", 0));
     }
 
     @Test
@@ -122,6 +144,9 @@ public class CommitProductOrderTest {
         chooseServiceAndGoOn();
         assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast());
         assertNull(popup().getContentView().findViewById(R.id.commit_order_pay_pwd_edit));
+        Intent setPassword = next(ForgetPwdSetPhoneActivity.class);
+        assertEquals(CommonConstants.PAY_PASSWORD, setPassword.getStringExtra(RouterParamKeys.PHONE_TYPE));
+        assertEquals("设置支付密码", setPassword.getStringExtra(RouterParamKeys.TITLE));
     }
 
     @Test
@@ -134,6 +159,21 @@ public class CommitProductOrderTest {
         click(R.id.tv_send_type_2);
         assertEquals("请先添加配送地址", text(R.id.tv_address_tip));
         assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
+    }
+
+    @Test
+    public void addressAndAgentRowsOpenTheirPickers() {
+        app.logIn();
+        open();
+        click(R.id.tv_send_type_2);
+        click(R.id.rl_receive_person_info);
+        assertEquals(2, next(MyAddressListActivity.class).getIntExtra("address_come_source_key", 0));
+        click(R.id.rl_service);
+        RecyclerView services = popup().getContentView().findViewById(R.id.rv_service_list);
+        services.getChildAt(services.getChildCount() - 1).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_deliver_person).getVisibility());
+        click(R.id.rl_deliver_person);
+        assertEquals(2, next(PersonSearchActivity.class).getIntExtra("partner_search_type", 0));
     }
 
     @Test
