@@ -22,5 +22,6 @@ final class Endpoints {
         PartnerEndpoints.register(server);
         ActivityEndpoints.register(server);
         MachineEndpoints.register(server);
+        OrganizationEndpoints.register(server);
     }
 }

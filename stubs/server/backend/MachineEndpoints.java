@@ -70,11 +70,11 @@ final class MachineEndpoints {
     }
 
     /** The field as text; terminals recorded without it are activated, need no charge, are sound. */
-    private static String field(JsonObject machine, String name, String fallback) {
+    static String field(JsonObject machine, String name, String fallback) {
         return machine.has(name) ? machine.get(name).getAsString() : fallback;
     }
 
-    private static boolean heldBy(JsonObject machine, JsonObject partner) {
+    static boolean heldBy(JsonObject machine, JsonObject partner) {
         return machine.get("partnerId").getAsInt() == partner.get("id").getAsInt();
     }
 
@@ -85,7 +85,7 @@ final class MachineEndpoints {
     }
 
     /** sn contained in the SN, and the SN within startSn..endSn where they are given. */
-    private static boolean matches(Call call, JsonObject machine) {
+    static boolean matches(Call call, JsonObject machine) {
         String sn = machine.get("sn").getAsString();
         return (!call.has("sn") || sn.contains(call.param("sn")))
                 && (!call.has("startSn") || sn.compareTo(call.param("startSn")) >= 0)
@@ -93,7 +93,7 @@ final class MachineEndpoints {
     }
 
     /** sort 1 lists SNs ascending, anything else descending. */
-    private static JsonArray sorted(Call call, JsonArray machines) {
+    static JsonArray sorted(Call call, JsonArray machines) {
         List<JsonElement> items = new ArrayList<>();
         machines.forEach(items::add);
         Comparator<JsonElement> bySn = Comparator.comparing(m -> m.getAsJsonObject().get("sn").getAsString());

@@ -310,7 +310,7 @@ final class MachineOrderEndpoints {
     }
 
     /** The institution serving the partner: the first one listing the partner's id. */
-    private static JsonObject institutionOf(Records records, JsonObject partner) {
+    static JsonObject institutionOf(Records records, JsonObject partner) {
         return records.find("institutions", i -> {
             for (JsonElement id : i.getAsJsonArray("partnerIds")) {
                 if (id.getAsInt() == id(partner, "id")) {
@@ -359,7 +359,7 @@ final class MachineOrderEndpoints {
         return record.has("createTime") ? record.get("createTime").getAsLong() : 0;
     }
 
-    private static int id(JsonObject record, String field) {
+    static int id(JsonObject record, String field) {
         return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsInt() : -1;
     }
 

@@ -30,9 +30,9 @@ public class OrganizationDeliverNewMachineModule {
     @ActivityScope
     @Provides
     RxPermissions providePermissions() {
-        // Runs when permissions are first requested, so view.getActivity() must already return the
-        // host activity by then.
-        return new RxPermissions(view.getActivity());
+        // Runs when permissions are first requested, so view.getHostActivity() must already return
+        // the host activity by then.
+        return new RxPermissions(view.getHostActivity());
     }
 
     /**

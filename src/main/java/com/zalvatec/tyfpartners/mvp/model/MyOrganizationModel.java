@@ -53,8 +53,8 @@ public class MyOrganizationModel extends BaseModel implements OrganizationPrefec
 
     @Override
     public Observable<BaseJson> requestInstitutionDetail() {
-        // Goes through Activitys.requestPosCount with the fixed first argument "initposcount".
-        return mRepositoryManager.obtainRetrofitService(Activitys.class).requestPosCount("initposcount",UserEntity.getToken());
+        // Goes through Activitys.getInitPosCount with the fixed first argument "initposcount".
+        return mRepositoryManager.obtainRetrofitService(Activitys.class).getInitPosCount("initposcount",UserEntity.getToken());
     }
 
     @Override

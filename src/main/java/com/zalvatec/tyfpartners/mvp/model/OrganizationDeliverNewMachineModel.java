@@ -75,6 +75,6 @@ public class OrganizationDeliverNewMachineModel extends BaseModel implements Org
 
     @Override
     public Observable<BaseJson> requestExpressTrack(String company,String expressNo) {
-        return mRepositoryManager.a(MachineService.class).receiveGiveOrder(UserEntity.getToken(),company,expressNo);
+        return mRepositoryManager.a(MachineService.class).receivePaChange(UserEntity.getToken(),company,expressNo);
     }
 }

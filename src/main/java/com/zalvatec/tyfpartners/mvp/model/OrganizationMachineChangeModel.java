@@ -51,12 +51,12 @@ public class OrganizationMachineChangeModel extends BaseModel implements Organiz
     @Override
     public Observable<BaseJson> submitMachineChange(int newPartnerId, String changeMachineIds) {
         return mRepositoryManager.a(MachineService.class)
-                .changeMachine(UserEntity.getToken(),changeMachineIds, newPartnerId);
+                .createInChange(UserEntity.getToken(),changeMachineIds, newPartnerId);
     }
 
     @Override
     public Observable<BaseJson> requestChangeOptions() {
         return mRepositoryManager.a(PartnerService.class)
-                .getChangeOptions(UserEntity.getToken());
+                .directIns(UserEntity.getToken());
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Model behind requestNoActiveMachines. It shares the getMachineList endpoint with
+ * Model behind requestNoActiveMachines. It shares the getDamagedMachines endpoint with
  * OrganizationMachineVerbBindModel.
  */
 @ActivityScope
@@ -43,13 +43,13 @@ public class OrganizationMachineNoActiveModel extends BaseModel implements Organ
     }
 
     /**
-     * pageCount goes last to getMachineList, after the three filter strings, unlike its place in
-     * this method's signature. The filters are forwarded exactly as given.
+     * pageCount goes last to getDamagedMachines, after the three filter strings, unlike its place
+     * in this method's signature. The filters are forwarded exactly as given.
      */
     @Override
     public Observable<BaseJson> requestNoActiveMachines(int page, int pageCount, String sellerName, String machineName, String
             machineSn) {
         return mRepositoryManager.a(MachineService.class)
-                .getMachineList(UserEntity.getToken(), page, sellerName, machineName, machineSn, pageCount);
+                .getDamagedMachines(UserEntity.getToken(), page, sellerName, machineName, machineSn, pageCount);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Model behind requestVerbBindMachines. It reuses the same getMachineList endpoint as
+ * Model behind requestVerbBindMachines. It reuses the same getDamagedMachines endpoint as
  * OrganizationMachineNoActiveModel.
  */
 @ActivityScope
@@ -50,6 +50,6 @@ public class OrganizationMachineVerbBindModel extends BaseModel implements Organ
     public Observable<BaseJson> requestVerbBindMachines(int page, int pageCount, String sellerName, String verbName, String
             verbLabel) {
         return mRepositoryManager.a(MachineService.class)
-                .getMachineList(UserEntity.getToken(), page, sellerName, verbName, verbLabel, pageCount);
+                .getDamagedMachines(UserEntity.getToken(), page, sellerName, verbName, verbLabel, pageCount);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Model behind requestNewMachines, which uses getNewMachineList rather than getMachineList.
+ * Model behind requestNewMachines, which uses getMachineList.
  */
 @ActivityScope
 public class OrganizationNewMachineListModel extends BaseModel implements OrganizationNewMachineListContract.Model {
@@ -43,13 +43,13 @@ public class OrganizationNewMachineListModel extends BaseModel implements Organi
     }
 
     /**
-     * Unlike getMachineList, getNewMachineList takes pageCount right after page. Its trailing
-     * argument is a fixed empty string, not a parameter of this method.
+     * getMachineList takes pageCount right after page. Its trailing argument is a fixed empty
+     * string, not a parameter of this method.
      */
     @Override
     public Observable<BaseJson> requestNewMachines(int page, int pageCount, String sellerName, String machineName, String
             machineSn) {
         return mRepositoryManager.a(MachineService.class)
-                .getNewMachineList(UserEntity.getToken(),page, pageCount, sellerName, machineName, machineSn, "");
+                .getMachineList(UserEntity.getToken(),page, pageCount, sellerName, machineName, machineSn, "");
     }
 }

@@ -41,8 +41,8 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
     private AppManager appManager;
 
     /**
-     * Built by the generated factory. The four extra dependencies are kept in fields so that b()
-     * can clear them.
+     * Built by the generated factory. The four extra dependencies are kept in fields so that
+     * onDestroy() can clear them.
      */
     @Inject
     public OrganizationDeliverNewMachinePresenter(OrganizationDeliverNewMachineContract.Model model, OrganizationDeliverNewMachineContract.View rootView
@@ -56,12 +56,12 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
     }
 
     /**
-     * super.b() runs first, and then the injected references are set to null. Nothing in this
-     * class may read these fields after b() has run.
+     * super.onDestroy() runs first, and then the injected references are set to null. Nothing in
+     * this class may read these fields after onDestroy() has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -17,8 +17,6 @@ import com.zalvatec.tyfpartners.mvp.model.entity.OrganizationInitBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Map;
-
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -82,9 +80,9 @@ public class OrganizationPrefecturePresenter extends BasePresenter<OrganizationP
                             return;
                         }
                         if (baseJson.isSuccess()) {
-                            // Two-step conversion: the data payload is first read as a Map, then
-                            // that map is converted to the bean.
-                            Map<String, Object> map = JsonUtils.fromJsonMap(baseJson.getData());
+                            // Two-step conversion: the data payload is first written out as JSON,
+                            // then that JSON is converted to the bean.
+                            String map = JsonUtils.toJson(baseJson.getData());
                             OrganizationInitBean bean = JsonUtils.fromJson(map, OrganizationInitBean.class);
                             mRootView.showOrganizationInit(bean);
                         } else {

@@ -33,7 +33,7 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
 
 
     @Override
-    public void a(AppComponent component) {
+    public void setupActivityComponent(AppComponent component) {
         DaggerInventoryRecordComponent.builder().appComponent(component).inventoryRecordModule(new InventoryRecordModule(this)).build().inject(this);
     }
 
@@ -43,8 +43,8 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
         selectedType = null;
         titleLayout.getRightTextView().setText("筛选");
 
@@ -65,8 +65,9 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
                             typePopup.dismiss();
                             selectedType = type;
 
-                            InventoryRecordAct.this.startTime = startTime + " 24:00";
-                            InventoryRecordAct.this.endTime = endTime + " 00:00";
+                            // The range takes in both chosen days whole.
+                            InventoryRecordAct.this.startTime = startTime + " 00:00";
+                            InventoryRecordAct.this.endTime = endTime + " 24:00";
 
                             // Old rows are cleared and the page reset to 1 before reloading,
                             // because showInventoryRecords appends.
@@ -96,7 +97,7 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
@@ -106,12 +107,12 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public String showLoadingDialog() {
+    public String getTitleText() {
         return "库存记录";
     }
 

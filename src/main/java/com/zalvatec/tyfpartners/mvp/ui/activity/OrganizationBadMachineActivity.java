@@ -42,7 +42,6 @@ import com.zalvatec.tyfpartners.mvp.model.entity.MyMachineBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.ScanBean;
 import com.zalvatec.tyfpartners.mvp.presenter.OrganizationBadMachinePresenter;
 import com.zalvatec.tyfpartners.mvp.ui.adapter.MyMachineAdapter;
-import com.zalvatec.tyfpartners.mvp.ui.fragment.DataFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.OrganizationMachineNoActiveFragment;
 
 import java.util.ArrayList;
@@ -111,7 +110,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     private List<Fragment> fragments;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrganizationBadMachineComponent
                 .builder()
                 .appComponent(appComponent)
@@ -121,7 +120,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         backImage = (ImageView) findViewById(R.id.iv_machine_back);
         backImage.setOnClickListener(this);
 
@@ -189,7 +188,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         if (savedInstanceState == null) {
             noActiveFragment = OrganizationMachineNoActiveFragment.newInstance();
         } else {
-            noActiveFragment = (OrganizationMachineNoActiveFragment) FragmentUtils.findFragment(getSupportFragmentManager(), DataFragment.class);
+            noActiveFragment = (OrganizationMachineNoActiveFragment) FragmentUtils.findFragment(getSupportFragmentManager(), OrganizationMachineNoActiveFragment.class);
         }
 
         // The list is built only once and always holds exactly this fragment at index 0, which
@@ -287,7 +286,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         //搜索MyMachineBean编号输入框
         machineSearchEdit = (EditText) findViewById(R.id.et_machine_search);
         machineSearchEdit.setOnClickListener(this);
-        machineSearchEdit.setOnEditorActionListener((View v, int actionId, KeyEvent event) -> {
+        machineSearchEdit.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch();
                 return true;
@@ -410,7 +409,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         endNumberEdit.setText("");
         endNumber = "";
         startNumber = "";
-        noActiveFragment.resetSearch();
+        noActiveFragment.clearFilter();
     }
 
     //机具管理列表筛选
@@ -428,13 +427,13 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         //这里执行关闭页面的逻辑
         finish();
     }
@@ -449,7 +448,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_bad_machine;
     }
 
@@ -510,7 +509,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             searchDeleteLayout.setVisibility(View.VISIBLE);
             machineSearchEdit.setText("");
             machineSearchEdit.setHint("");
-            noActiveFragment.setSearchArg(searchContentText.getText().toString());
+            noActiveFragment.filterBySn(searchContentText.getText().toString());
         }
     }
 

@@ -89,7 +89,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     public RxPermissions rxPermissions;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrganizationDeliverNewMachineComponent
                 .builder()
                 .appComponent(appComponent)
@@ -103,7 +103,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
      * and fills texts. Types 1, 2 and 3 each read different extra keys.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         machineRecyclerView = findViewById(R.id.rv_machine_list);
         machineRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -168,7 +168,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             showOrderDetail(purchaseOrderDetail);
             // The list arrives later through showExpressList; until then the picker only shows a
             // waiting message.
-            b.loadExpressList(); //加载物流公司列表
+            mPresenter.loadExpressList(); //加载物流公司列表
             //设置收货人电话
             receivePhone = purchaseOrderDetail.getOrderInfo().getMobile();
         }
@@ -250,19 +250,19 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
                     // orderType 2 and every other value go to different presenter calls with the
                     // same order number and SN list.
                     if (orderType == 2) {
-                        b.submitMachineRecord(orderNo, joinMachineSns());
+                        mPresenter.submitMachineRecord(orderNo, joinMachineSns());
                     } else {
-                        b.submitChangeMachine(orderNo, joinMachineSns());
+                        mPresenter.submitChangeMachine(orderNo, joinMachineSns());
                     }
                 }
                 //兑换发放新机请求
                 if (deliverType == 2) {
-                    b.submitDelivery(deliverSn, deliverQuantity, receiverName, expressCompanyName, joinMachineSns());
+                    mPresenter.submitDelivery(deliverSn, deliverQuantity, expressNoInput.getText().toString(), expressCompanyName, joinMachineSns());
                 }
                 //解绑确认发放新机
                 if (deliverType == 3) {
                     // Only the first machine's id is submitted, whatever the list size.
-                    b.submitChangeBind(changeBindId, machineList.get(0).getId());
+                    mPresenter.submitChangeBind(changeBindId, machineList.get(0).getId());
                 }
                 break;
 
@@ -273,19 +273,19 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             case R.id.rl_receive_person_info:
                 // An empty phone skips the call.
                 if (!receivePhone.equals("")) {
-                    b.callPhone(receivePhone);
+                    mPresenter.callPhone(receivePhone);
                 }
                 break;
         }
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_deliver_new_machine;
     }
 
     @Override
-    public Activity showLoadingDialog() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -295,13 +295,13 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -323,7 +323,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
         // An empty list means nothing has arrived from showExpressList yet. An empty result there
         // makes the company row unclickable instead.
         if (expressInfoList.size() == 0) {
-            b("列表正在加载中，请稍后");
+            showMessage("列表正在加载中，请稍后");
             return;
         }
         InputUtils.hideSoftInput(this, getCurrentFocus());

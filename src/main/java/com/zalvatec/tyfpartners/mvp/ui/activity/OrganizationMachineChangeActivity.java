@@ -46,7 +46,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     private String serviceName = "";
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrganizationMachineChangeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -56,12 +56,12 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_machine_change;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         machineList = findViewById(R.id.rv_machine_list);
         machineList.setLayoutManager(new LinearLayoutManager(this));
@@ -92,7 +92,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
         serviceNameLayout.setOnClickListener(this);
 
         // This runs after serviceNameText is bound, because showChangeResult writes into it.
-        b.loadContactInfo();
+        mPresenter.loadContactInfo();
     }
 
     @Override
@@ -117,19 +117,19 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
                 // drop the trailing comma
                 sb.deleteCharAt(sb.length() - 1);
                 // Sends the type read from the extras together with the joined serial numbers.
-                b.changeMachine(machineChangeType, sb.toString());
+                mPresenter.changeMachine(machineChangeType, sb.toString());
                 break;
         }
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

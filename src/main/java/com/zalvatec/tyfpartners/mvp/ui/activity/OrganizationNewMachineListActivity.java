@@ -113,13 +113,13 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     private int scanTarget = 1;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the component with this activity as the module's view, then injects its fields.
         DaggerOrganizationNewMachineListComponent.builder().initialize(appComponent).organizationNewMachineListModule(new OrganizationNewMachineListModule(this)).build().injectOrganizationNewMachineListActivity(this);
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
         Bundle extras = getIntent().getExtras();
         // getExtras() is null if the starter sent no extras, and getInt yields 0 for a missing
         // key. A quantity of 0 leaves the next button disabled.
@@ -249,7 +249,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         };
         //监听滑动事件
         appBar.addOnOffsetChangedListener(offsetListener);
-        b.requestNewMachineList(2, 2);
+        mPresenter.loadMachineList(2, 2);
         //可选机器列表adapter
         newMachineAdapter = new MyMachineAdapter(R.layout.item_machine_list, allBeans);
         newMachineRecycler.setAdapter(newMachineAdapter);
@@ -374,7 +374,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     }
 
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_organization_new_machine_list;
     }
 
@@ -468,13 +468,13 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

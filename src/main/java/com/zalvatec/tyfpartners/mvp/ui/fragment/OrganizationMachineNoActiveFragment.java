@@ -61,7 +61,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerOrganizationMachineNoActiveComponent.builder()
                 .appComponent(appComponent)
                 .organizationMachineNoActiveModule(new OrganizationMachineNoActiveModule(this))
@@ -70,7 +70,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_organization_machine_no_active, container, false);
         machineList = inflate.findViewById(R.id.rv_machine_not_active_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -139,7 +139,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -150,12 +150,12 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void onEventObject(Object event) {
+    public void setData(Object event) {
 
     }
 
     @Override
-    public void onEventNone() {
+    public void killMyself() {
 
     }
 
@@ -279,7 +279,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     public void setAllSelected(boolean isSelected) {
         if (isSelected) {
             if (selectedMachines.size() != 0) {
-                dialog = DialogUtils.showAlertConfirm(getActivity(), "是否重新批量选中？", () -> {
+                dialog = DialogUtils.showConfirmDialog(getActivity(), "是否重新批量选中？", () -> {
                     dialog.dismiss();
                     selectFirstBatch();
                 });

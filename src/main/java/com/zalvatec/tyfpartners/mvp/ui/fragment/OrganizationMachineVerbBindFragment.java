@@ -141,7 +141,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void showErrorCode(int code) {
+    public void onViewClicked(int code) {
 
     }
 
@@ -152,7 +152,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

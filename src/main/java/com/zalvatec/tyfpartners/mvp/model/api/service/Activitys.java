@@ -25,6 +25,13 @@ public interface Activitys {
     Observable<BaseJson> getInitPosCount(@Query("action") String partnerId, @Query("token") String token);
 
     /**
+     * @param token token
+     * @return 线上库存数量
+     */
+    @POST("activity/getlineposcount")
+    Observable<BaseJson> requestLinePosCount(@Query("token") String token);
+
+    /**
      * @param machineType 机具型号
      * @param token       token
      * @param activityId  活动id

@@ -140,6 +140,12 @@ public interface StatisticService {
     @POST("statistics/myInsStatisstics")
     Observable<BaseJson> getMyInsStatistics(@Query("token") String token);
 
+    /**
+     * 机构端信息：机构名称与坏机库数量
+     */
+    @POST("statistics/institutionInit")
+    Observable<BaseJson> requestOrganizationInit(@Query("token") String token);
+
 
     /**
      * 查询团队每日激活折线图
