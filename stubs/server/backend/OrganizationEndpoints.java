@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 final class OrganizationEndpoints {
@@ -95,8 +96,8 @@ final class OrganizationEndpoints {
     }
 
     /**
-     * A page of the stock records, newest first, of the kind asked for and from starttime to
-     * endtime ("yyyy-MM-dd HH:mm", either end open when not sent).
+     * A page of the stock records, newest (then last made) first, of the kind asked for and from
+     * starttime to endtime ("yyyy-MM-dd HH:mm", either end open when not sent).
      */
     private static Object stockRecords(Call call, JsonObject me) {
         List<JsonObject> records = new ArrayList<>();
@@ -109,7 +110,8 @@ final class OrganizationEndpoints {
                 records.add(record);
             }
         }
-        records.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+        records.sort(Comparator.<JsonObject, String>comparing(r -> r.get("createTime").getAsString())
+                .thenComparingInt(r -> r.get("id").getAsInt()).reversed());
         JsonArray all = new JsonArray();
         records.forEach(all::add);
         JsonObject page = new JsonObject();

@@ -17,6 +17,7 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.DeductionSettingResultActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanCodeActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineScanResultActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MyMachineActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationBadMachineActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Rule;
@@ -116,6 +117,10 @@ public class MyMachineTest {
         assertTrue(machine(102).get("damaged").getAsBoolean());
         assertEquals(Arrays.asList("TYF1000103", "TYF1000101"), Screens.sns(list));
         assertEquals("未激活 (2)", Screens.text(screen, R.id.rb1));
+        Intent library = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrganizationBadMachineActivity.class.getName(), library.getComponent().getClassName());
+        assertTrue(Screens.sns(Screens.list(Screens.start(OrganizationBadMachineActivity.class, library), 0,
+                R.id.rv_machine_not_active_list)).contains("TYF1000102"));
     }
 
     @Test

@@ -20,13 +20,16 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the terminal screen tests share: opening routes as the app does, and reading list rows. */
-final class Screens {
+/**
+ * What the terminal screen tests (and the organization's) share: opening routes as the app does,
+ * and reading list rows.
+ */
+public final class Screens {
     private Screens() {
     }
 
     /** Opens the route the way the app's callers do (ARouter) and builds the screen it started. */
-    static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
+    public static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
         ARouter.getInstance().build(path).with(extras).navigation();
         return start(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -35,33 +38,33 @@ final class Screens {
      * Creates and resumes the screen without attaching it to a window: the list screens' header
      * listener asks for a new layout on every layout pass, which would never let a window settle.
      */
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).create().start().postCreate(null).resume().get();
         settle();
         return activity;
     }
 
     /** Runs what is queued on the main thread. */
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list (view of that id) of the index-th fragment the screen added. */
-    static RecyclerView list(FragmentActivity screen, int index, int id) {
+    public static RecyclerView list(FragmentActivity screen, int index, int id) {
         return screen.getSupportFragmentManager().getFragments().get(index).getView().findViewById(id);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The SNs of the terminal rows the list shows. */
-    static List<String> sns(RecyclerView list) {
+    public static List<String> sns(RecyclerView list) {
         return texts(list, R.id.tv_machine_sn);
     }
 
     /** The texts of the rows' views of that id, in order. */
-    static List<String> texts(RecyclerView list, int textId) {
+    public static List<String> texts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -76,19 +79,19 @@ final class Screens {
     }
 
     /** Taps the view of that id in the row of that SN. */
-    static void tap(RecyclerView list, String sn, int id) {
+    public static void tap(RecyclerView list, String sn, int id) {
         tap(list, R.id.tv_machine_sn, sn, id);
     }
 
     /** Taps the view clickId in the row whose view textId shows that text. */
-    static void tap(RecyclerView list, int textId, String text, int clickId) {
+    public static void tap(RecyclerView list, int textId, String text, int clickId) {
         View row = row(list, textId, text);
         (row.getId() == clickId ? row : row.findViewById(clickId)).performClick();
         settle();
     }
 
     /** The row whose view textId shows that text. */
-    static View row(RecyclerView list, int textId, String text) {
+    public static View row(RecyclerView list, int textId, String text) {
         int index = texts(list, textId).indexOf(text);
         for (int i = 0, found = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(textId) != null && found++ == index) {

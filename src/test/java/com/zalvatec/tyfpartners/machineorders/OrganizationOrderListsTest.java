@@ -14,6 +14,8 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.MachineOperationDetailActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationChangeBindOrderListActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationChangeMachineOrderListActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationInOutRequestActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationMachinePurchaseOrderListActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationPrefectureActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,5 +84,22 @@ public class OrganizationOrderListsTest extends MachineOrderTestBase {
         Intent detail = next(MachineOperationDetailActivity.class);
         assertEquals("1", detail.getStringExtra("machine_order_id_key"));
         assertEquals(1, detail.getIntExtra("in_out_request_detail_type_key", 0));
+    }
+
+    @Test
+    public void theZoneOpensEachListOnTheSideTapped() {
+        OrganizationPrefectureActivity zone = open(OrganizationPrefectureActivity.class, new Bundle());
+        zone.findViewById(R.id.rl_change_bind_send).performClick();
+        assertEquals(2, next(OrganizationChangeBindOrderListActivity.class)
+                .getIntExtra(RouterParamKeys.organizationChangeBindRequestType, 0));
+        zone.findViewById(R.id.rl_change_machine_receive).performClick();
+        assertEquals(3, next(OrganizationChangeMachineOrderListActivity.class)
+                .getIntExtra(RouterParamKeys.organizationMachineChangeRequestType, 0));
+        zone.findViewById(R.id.rl_machine_purchase_send).performClick();
+        assertEquals(2, next(OrganizationMachinePurchaseOrderListActivity.class)
+                .getIntExtra(RouterParamKeys.organizationMachinePurchaseRequestType, 0));
+        zone.findViewById(R.id.rl_send_in).performClick();
+        assertEquals(2, next(OrganizationInOutRequestActivity.class)
+                .getIntExtra("organization_in_out_request_type", 0));
     }
 }

@@ -22,6 +22,7 @@ import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
 import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.ui.activity.LoginActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
+import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationPrefectureActivity;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.DataFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.HomeFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.MineFragment;
@@ -128,6 +129,9 @@ public class MainScreenTest {
         assertEquals("推荐码： TYF1001", text(mine, R.id.tv_refer_key));
         assertEquals(View.GONE, mine.getView().findViewById(R.id.rl_not_identify).getVisibility());
         assertTrue(app.server.calls().contains("partner/getPartnerInfo"));
+        mine.getView().findViewById(R.id.rl_mine_institutions).performClick();
+        assertEquals(OrganizationPrefectureActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
