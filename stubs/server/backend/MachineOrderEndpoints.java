@@ -29,7 +29,7 @@ final class MachineOrderEndpoints {
     }
 
     /** An endpoint that needs the logged-in partner. */
-    private interface PartnerEndpoint {
+    interface PartnerEndpoint {
         Object handle(Call call, JsonObject me);
     }
 
@@ -84,7 +84,7 @@ final class MachineOrderEndpoints {
         on(s, "change_order/give_cancel", (call, me) -> moveGive(call, me, "senderId", 9));
     }
 
-    private static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
+    static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
         s.on(path, call -> {
             JsonObject me = call.partner();
             return me == null ? Reply.notLoggedIn() : endpoint.handle(call, me);

@@ -19,13 +19,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static backend.MachineOrderEndpoints.on;
+
 final class OrganizationEndpoints {
     private OrganizationEndpoints() {
-    }
-
-    /** An endpoint that needs the logged-in partner. */
-    private interface PartnerEndpoint {
-        Object handle(Call call, JsonObject me);
     }
 
     static void register(BackendServer s) {
@@ -41,23 +38,18 @@ final class OrganizationEndpoints {
             return Reply.ok(count);
         });
         on(s, "activity/getinitposcountrecode", OrganizationEndpoints::stockRecords);
+        // The library's terminals of one kind: machineType 1 the ones never activated, 2 the others.
         on(s, "machine/damagedMachines", (call, me) -> {
             String active = call.intParam("machineType", 1) == 1 ? "2" : "1";
             return Reply.ok(MachineEndpoints.sorted(call, call.records.filter("machines", m -> inLibrary(m, me)
-                    && MachineEndpoints.field(m, "activeStatus", "1").equals(active) && MachineEndpoints.matches(call, m))));
+                    && MachineEndpoints.field(m, "activeStatus", "1").equals(active)
+                    && MachineEndpoints.matches(call, m))));
         });
         on(s, "change_order/inchange_create", OrganizationEndpoints::sendForChange);
         on(s, "change_order/inchange_receive", (call, me) -> deliverForChange(call, me, call.param("sns")));
         on(s, "change_order/pachange_receive", (call, me) -> deliverForChange(call, me, call.param("sn")));
         on(s, "orders/get_express_list", (call, me) -> Reply.ok(call.records.list("expressCompanies")));
         on(s, "orders/confirm_give_order", OrganizationEndpoints::deliverPurchase);
-    }
-
-    private static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
-        s.on(path, call -> {
-            JsonObject me = call.partner();
-            return me == null ? Reply.notLoggedIn() : endpoint.handle(call, me);
-        });
     }
 
     /** The organization's name and how many terminals its bad-machine library holds. */
@@ -182,8 +174,8 @@ final class OrganizationEndpoints {
      * be posted; they go to the applicant, the order awaits receipt (4).
      */
     private static Object deliverPurchase(Call call, JsonObject me) {
-        JsonObject order = call.records.find("purchaseOrders", o -> o.get("sn").getAsString().equals(call.param("orderSn"))
-                && mine(o, me));
+        JsonObject order = call.records.find("purchaseOrders",
+                o -> o.get("sn").getAsString().equals(call.param("orderSn")) && mine(o, me));
         if (order == null) {
             return Reply.fail(1, "订单不存在");
         }
@@ -233,8 +225,8 @@ final class OrganizationEndpoints {
 
     /** A damaged terminal the partner holds and has not sent off in a change order. */
     private static boolean inLibrary(JsonObject machine, JsonObject me) {
-        return MachineEndpoints.heldBy(machine, me) && "true".equals(MachineEndpoints.field(machine, "damaged", "false"))
-                && !machine.has("changeOrderId");
+        return MachineEndpoints.heldBy(machine, me)
+                && "true".equals(MachineEndpoints.field(machine, "damaged", "false")) && !machine.has("changeOrderId");
     }
 
     /** A record of the partner: its partnerId, or the receiving partnerId of an order. */

@@ -32,7 +32,7 @@ public abstract class MachineOrderTestBase {
     public AppRule app = new AppRule();
 
     /** Makes the demo partner the account of organization 2, which serves partner 2, and logs it in. */
-    void logInAsOrganization() {
+    protected void logInAsOrganization() {
         app.server.records().byId("partners", 1).addProperty("institutionId", 2);
         app.logIn();
     }
@@ -49,7 +49,7 @@ public abstract class MachineOrderTestBase {
     }
 
     /** The next screen opened, checked to be the expected one. */
-    Intent next(Class<? extends Activity> expected) {
+    protected Intent next(Class<? extends Activity> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
@@ -64,7 +64,7 @@ public abstract class MachineOrderTestBase {
     }
 
     /** Taps a view and answers "确定" in the confirmation it asks for. */
-    void clickAndConfirm(Activity activity, int id) {
+    protected void clickAndConfirm(Activity activity, int id) {
         activity.findViewById(id).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_dialog_confirm).performClick();
@@ -89,7 +89,7 @@ public abstract class MachineOrderTestBase {
         return page.getView().findViewById(listId);
     }
 
-    JsonObject record(String list, int id) {
+    protected JsonObject record(String list, int id) {
         return app.server.records().byId(list, id);
     }
 }

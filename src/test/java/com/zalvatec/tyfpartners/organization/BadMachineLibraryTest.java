@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.machine.Screens;
+import com.zalvatec.tyfpartners.machineorders.MachineOrderTestBase;
 import com.zalvatec.tyfpartners.mvp.model.entity.MyMachineBean;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MachineOperationActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationBadMachineActivity;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The organization's bad-machine library, the change it sends from there, and its terminal picker. */
-public class BadMachineLibraryTest extends OrganizationTestBase {
+public class BadMachineLibraryTest extends MachineOrderTestBase {
     private OrganizationBadMachineActivity library;
     private RecyclerView list;
 
@@ -50,7 +51,8 @@ public class BadMachineLibraryTest extends OrganizationTestBase {
         library.findViewById(R.id.rl_machine_select_all).performClick();
         assertEquals("2", Screens.text(library, R.id.tv_machine_add_num));
         library.findViewById(R.id.btn_machine_next).performClick();
-        OrganizationMachineChangeActivity change = startNext(OrganizationMachineChangeActivity.class);
+        OrganizationMachineChangeActivity change = Screens.start(OrganizationMachineChangeActivity.class,
+                next(OrganizationMachineChangeActivity.class));
         assertEquals("华南服务中心", Screens.text(change, R.id.tv_service_name));
         assertEquals("数量: 2", Screens.text(change, R.id.tv_machine_num));
 

@@ -1,5 +1,6 @@
 package com.zalvatec.tyfpartners.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.machine.Screens;
+import com.zalvatec.tyfpartners.machineorders.MachineOrderTestBase;
 import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeMachineDetailActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationDeliverNewMachineActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationNewMachineListActivity;
@@ -32,11 +34,16 @@ import static org.junit.Assert.assertTrue;
  * The organization hands out new terminals: picked from its new-machine list for a change order
  * made to it or for a purchase order it received, then sent from the delivery screen.
  */
-public class DeliverNewMachinesTest extends OrganizationTestBase {
+public class DeliverNewMachinesTest extends MachineOrderTestBase {
 
     @Before
     public void logIn() {
         logInAsOrganization();
+    }
+
+    /** Builds the screen the last tap opened, checked to be of that class. */
+    private <T extends Activity> T startNext(Class<T> screen) {
+        return Screens.start(screen, next(screen));
     }
 
     @Test

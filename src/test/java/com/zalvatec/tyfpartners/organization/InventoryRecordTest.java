@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.machine.Screens;
+import com.zalvatec.tyfpartners.machineorders.MachineOrderTestBase;
 import com.zalvatec.tyfpartners.mvp.ui.activity.InventoryRecordAct;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationPrefectureActivity;
 import com.zalvatec.tyfpartners.mvp.ui.widget.CommonTitleLayout;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The organization's stock records, opened from its online stock, and their filter. */
-public class InventoryRecordTest extends OrganizationTestBase {
+public class InventoryRecordTest extends MachineOrderTestBase {
 
     /** Picks the kind of record (radio button id) and days in the filter and confirms. */
     private static View filter(InventoryRecordAct records, int type, String from, String to) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.machine.Screens;
+import com.zalvatec.tyfpartners.machineorders.MachineOrderTestBase;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MyMachineActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationBadMachineActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationPrefectureActivity;
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /** The organization zone: its head figures and the links to its terminal screens. */
-public class OrganizationZoneTest extends OrganizationTestBase {
+public class OrganizationZoneTest extends MachineOrderTestBase {
 
     private OrganizationPrefectureActivity openZone() {
         return Screens.open(OrganizationPrefectureActivity.class, "/activity/organization_prefecture", new Bundle());
