@@ -29,7 +29,7 @@ final class MachineOrderEndpoints {
     }
 
     /** An endpoint that needs the logged-in partner. */
-    private interface PartnerEndpoint {
+    interface PartnerEndpoint {
         Object handle(Call call, JsonObject me);
     }
 
@@ -84,7 +84,7 @@ final class MachineOrderEndpoints {
         on(s, "change_order/give_cancel", (call, me) -> moveGive(call, me, "senderId", 9));
     }
 
-    private static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
+    static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
         s.on(path, call -> {
             JsonObject me = call.partner();
             return me == null ? Reply.notLoggedIn() : endpoint.handle(call, me);
@@ -310,7 +310,7 @@ final class MachineOrderEndpoints {
     }
 
     /** The institution serving the partner: the first one listing the partner's id. */
-    private static JsonObject institutionOf(Records records, JsonObject partner) {
+    static JsonObject institutionOf(Records records, JsonObject partner) {
         return records.find("institutions", i -> {
             for (JsonElement id : i.getAsJsonArray("partnerIds")) {
                 if (id.getAsInt() == id(partner, "id")) {
@@ -359,7 +359,7 @@ final class MachineOrderEndpoints {
         return record.has("createTime") ? record.get("createTime").getAsLong() : 0;
     }
 
-    private static int id(JsonObject record, String field) {
+    static int id(JsonObject record, String field) {
         return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsInt() : -1;
     }
 
