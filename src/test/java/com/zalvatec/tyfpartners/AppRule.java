@@ -1,5 +1,7 @@
 package com.zalvatec.tyfpartners;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
@@ -16,6 +18,7 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -96,6 +99,13 @@ public class AppRule extends ExternalResource {
             SystemClock.sleep(50);
         }
         return main;
+    }
+
+    /** Starts the screen with the intent, as the app starts it, and runs what its start queued. */
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        idle();
+        return activity;
     }
 
     /** Runs what is queued on the main thread. */

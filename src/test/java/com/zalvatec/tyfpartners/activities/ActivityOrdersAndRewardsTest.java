@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,12 +40,6 @@ public class ActivityOrdersAndRewardsTest {
         app.logIn();
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        app.idle();
-        return activity;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -62,7 +55,7 @@ public class ActivityOrdersAndRewardsTest {
 
     @Test
     public void theOrdersOfEachStateOpenTheirDetail() {
-        ActivitysPurchaseOrderListAct orders = open(ActivitysPurchaseOrderListAct.class, new Intent());
+        ActivitysPurchaseOrderListAct orders = app.open(ActivitysPurchaseOrderListAct.class, new Intent());
         TabLayout tabs = orders.findViewById(R.id.tab_purchase_order_list);
         assertEquals("待收货", tabs.getTabAt(2).getText().toString());
         assertEquals(3, page(orders, R.id.vp_order_list, 0).getAdapter().getItemCount());
@@ -78,7 +71,7 @@ public class ActivityOrdersAndRewardsTest {
 
     @Test
     public void anOrderOnItsWayShowsItsTerminalsAndItsReceiptCompletesIt() {
-        ActivitysPurchaseOrderInfoActivity detail = open(ActivitysPurchaseOrderInfoActivity.class,
+        ActivitysPurchaseOrderInfoActivity detail = app.open(ActivitysPurchaseOrderInfoActivity.class,
                 new Intent().putExtra("bundle1", "QP20240902001"));
         View root = detail.findViewById(R.id.lyaout_root);
         assertEquals("待收货", text(root, R.id.tv_change_bind_status));
@@ -95,12 +88,12 @@ public class ActivityOrdersAndRewardsTest {
 
     @Test
     public void anOrderToShipHasNoExpressAndAnUnknownOneStaysHidden() {
-        ActivitysPurchaseOrderInfoActivity toShip = open(ActivitysPurchaseOrderInfoActivity.class,
+        ActivitysPurchaseOrderInfoActivity toShip = app.open(ActivitysPurchaseOrderInfoActivity.class,
                 new Intent().putExtra("bundle1", "QP20240901001"));
         assertEquals("待发货", text(toShip.findViewById(R.id.lyaout_root), R.id.tv_change_bind_status));
         assertEquals(View.GONE, toShip.findViewById(R.id.ll_express).getVisibility());
 
-        ActivitysPurchaseOrderInfoActivity unknown = open(ActivitysPurchaseOrderInfoActivity.class,
+        ActivitysPurchaseOrderInfoActivity unknown = app.open(ActivitysPurchaseOrderInfoActivity.class,
                 new Intent().putExtra("bundle1", "QP20240903001"));
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, unknown.findViewById(R.id.sl_root).getVisibility());
@@ -114,7 +107,7 @@ public class ActivityOrdersAndRewardsTest {
         Intent rewards = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RewardActivitysListActivity.class.getName(), rewards.getComponent().getClassName());
 
-        RewardActivitysListActivity screen = open(RewardActivitysListActivity.class, rewards);
+        RewardActivitysListActivity screen = app.open(RewardActivitysListActivity.class, rewards);
         TabLayout tabs = screen.findViewById(R.id.tab_reward_activitys_type_list);
         assertEquals("已结束", tabs.getTabAt(1).getText().toString());
         RecyclerView ongoing = page(screen, R.id.vp_reward_list, 0);

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,12 +42,6 @@ public class GiftPackagesTest {
         app.logIn();
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        app.idle();
-        return activity;
-    }
-
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -59,7 +52,7 @@ public class GiftPackagesTest {
 
     @Test
     public void aGiftBagOpensItsActivityPageWhoseButtonListsThePackages() throws Exception {
-        GiftBagActivity bags = open(GiftBagActivity.class, new Intent());
+        GiftBagActivity bags = app.open(GiftBagActivity.class, new Intent());
         RecyclerView list = bags.findViewById(R.id.rv_gift_bag_list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.iv_act_image).performClick();
@@ -69,7 +62,7 @@ public class GiftPackagesTest {
         assertEquals("A2024", page.getStringExtra("web_id_key"));
         assertEquals(8, page.getIntExtra("web_type_key", 0));
 
-        WebView web = open(WebActivity.class, page).findViewById(R.id.wv_web);
+        WebView web = app.open(WebActivity.class, page).findViewById(R.id.wv_web);
         assertEquals("https://activity.example/a.html?id=A2024", shadowOf(web).getLastLoadedUrl());
         Object js = shadowOf(web).getJavascriptInterface("Android");
         Method click = js.getClass().getMethod("clickBtn", String.class, String.class);
@@ -83,7 +76,7 @@ public class GiftPackagesTest {
 
     @Test
     public void theActivitysPackagesOpenTheirDetailsOrGoStraightToTheOrder() {
-        ActivitysListActivity packages = open(ActivitysListActivity.class,
+        ActivitysListActivity packages = app.open(ActivitysListActivity.class,
                 new Intent().putExtra("bundle1", "开门红礼包").putExtra("bundle2", "A2024"));
         assertEquals("开门红礼包", text(packages, R.id.tv_title_text));
         RecyclerView list = packages.findViewById(R.id.rv_activitys_list);
@@ -101,7 +94,7 @@ public class GiftPackagesTest {
 
     @Test
     public void aPackagesDetailsLeadToItsOrder() {
-        ActivitysGiftPackageDetailsActivity details = open(ActivitysGiftPackageDetailsActivity.class,
+        ActivitysGiftPackageDetailsActivity details = app.open(ActivitysGiftPackageDetailsActivity.class,
                 new Intent().putExtra(ActivitysListActivity.GOODS_ID_KEY, 1));
         assertEquals("开门红礼包（10台）", text(details, R.id.tv_package_name));
         assertEquals("¥1990.00", text(details, R.id.tv_package_price));
@@ -113,7 +106,7 @@ public class GiftPackagesTest {
 
     @Test
     public void aPackageTheBackEndDoesNotKnowShowsItsAnswer() {
-        ActivitysGiftPackageDetailsActivity details = open(ActivitysGiftPackageDetailsActivity.class,
+        ActivitysGiftPackageDetailsActivity details = app.open(ActivitysGiftPackageDetailsActivity.class,
                 new Intent().putExtra(ActivitysListActivity.GOODS_ID_KEY, 99));
         assertEquals("礼包不存在", ShadowToast.getTextOfLatestToast());
         details.findViewById(R.id.tv_buy_now).performClick();

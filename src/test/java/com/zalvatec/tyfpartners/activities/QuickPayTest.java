@@ -57,12 +57,6 @@ public class QuickPayTest {
         }
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        app.idle();
-        return activity;
-    }
-
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -73,7 +67,7 @@ public class QuickPayTest {
 
     /** Opens the order of the gift package as its details screen does. */
     private ActivitysConfirmOrderAct orderPackage(int goodsId) {
-        open(ActivitysGiftPackageDetailsActivity.class, new Intent().putExtra(ActivitysListActivity.GOODS_ID_KEY, goodsId))
+        app.open(ActivitysGiftPackageDetailsActivity.class, new Intent().putExtra(ActivitysListActivity.GOODS_ID_KEY, goodsId))
                 .findViewById(R.id.tv_buy_now).performClick();
         order = Robolectric.buildActivity(ActivitysConfirmOrderAct.class, next()).setup();
         app.idle();
@@ -110,7 +104,7 @@ public class QuickPayTest {
 
         Intent result = next();
         assertEquals(placed.get("out_trade_no").getAsString(), result.getStringExtra(ActivitysConfirmSuccessAct.ORDER_NO_KEY));
-        ActivitysConfirmSuccessAct paid = open(ActivitysConfirmSuccessAct.class, result);
+        ActivitysConfirmSuccessAct paid = app.open(ActivitysConfirmSuccessAct.class, result);
         assertEquals("订单提交成功，请耐心等待配送", text(paid, R.id.tv_pay_result));
         click(paid, R.id.tv_check_order);
         assertEquals(ActivitysPurchaseOrderListAct.class.getName(), next().getComponent().getClassName());
@@ -146,14 +140,14 @@ public class QuickPayTest {
 
     @Test
     public void aResultTheBackEndCannotFindSaysSo() {
-        ActivitysConfirmSuccessAct result = open(ActivitysConfirmSuccessAct.class,
+        ActivitysConfirmSuccessAct result = app.open(ActivitysConfirmSuccessAct.class,
                 new Intent().putExtra(ActivitysConfirmSuccessAct.ORDER_NO_KEY, "QP0"));
         assertEquals("订单不存在", text(result, R.id.tv_pay_result));
     }
 
     @Test
     public void aDebitCardIsCheckedThenBoundWithItsBankMobile() {
-        BindBankcardAct first = open(BindBankcardAct.class, new Intent());
+        BindBankcardAct first = app.open(BindBankcardAct.class, new Intent());
         ((EditText) first.findViewById(R.id.et_bank_card_no)).setText("6259 6500 0000 1111");
         click(first, R.id.tv_bind_next);
         assertEquals("请使用储蓄卡", ShadowToast.getTextOfLatestToast());
@@ -162,7 +156,7 @@ public class QuickPayTest {
         Intent step2 = shadowOf(first).getNextStartedActivity();
         assertEquals("6222020212345678", step2.getStringExtra(BindBankcardAct.BANK_CARD_NO_KEY));
 
-        BindBankcardAct2Activity second = open(BindBankcardAct2Activity.class, step2);
+        BindBankcardAct2Activity second = app.open(BindBankcardAct2Activity.class, step2);
         assertEquals("622202 **** **** 5678", text(second, R.id.tv_bank_card_no));
         ((EditText) second.findViewById(R.id.et_bank_mobile)).setText("1380000");
         ((EditText) second.findViewById(R.id.et_bank_cvn2)).setText("123");

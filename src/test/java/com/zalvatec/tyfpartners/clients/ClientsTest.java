@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,14 +59,8 @@ public class ClientsTest {
         app.logIn();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        app.idle();
-        return activity;
-    }
-
     private <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent().putExtras(new Bundle()));
+        return app.open(screen, new Intent().putExtras(new Bundle()));
     }
 
     /** The screen the activity opened last, checked to be of that class. */
@@ -137,7 +130,7 @@ public class ClientsTest {
     public void clientDataShowsTheSurveyTheOverviewPassesOn() {
         MyClientActivity overview = open(MyClientActivity.class);
         overview.findViewById(R.id.ll_activity_my_client_nextpage).performClick();
-        ClientDataActivity data = open(ClientDataActivity.class, opened(overview, ClientDataActivity.class));
+        ClientDataActivity data = app.open(ClientDataActivity.class, opened(overview, ClientDataActivity.class));
         View root = data.getWindow().getDecorView();
         assertEquals("8650.50", text(root, R.id.tv_card_transaction_money));
         assertEquals("97800.75", text(root, R.id.tv_card_total_transaction_money));
@@ -148,7 +141,7 @@ public class ClientsTest {
     private List<Fragment> dataPages() {
         Bundle noSurvey = new Bundle();
         noSurvey.putSerializable("partnerSurveyData", null);
-        ClientDataActivity data = open(ClientDataActivity.class, new Intent().putExtras(noSurvey));
+        ClientDataActivity data = app.open(ClientDataActivity.class, new Intent().putExtras(noSurvey));
         TabLayout tabs = data.findViewById(R.id.tab_data_info_list);
         assertEquals("日维度", tabs.getTabAt(0).getText());
         assertEquals("月维度", tabs.getTabAt(1).getText());
@@ -219,7 +212,7 @@ public class ClientsTest {
     public void detailShowsTheMerchantAndStartsItsTransfer() {
         MyClientListActivity list = open(MyClientListActivity.class);
         row(list, 0).performClick();
-        MyClientDetailTwoActivity detail = open(MyClientDetailTwoActivity.class, opened(list, MyClientDetailTwoActivity.class));
+        MyClientDetailTwoActivity detail = app.open(MyClientDetailTwoActivity.class, opened(list, MyClientDetailTwoActivity.class));
         View root = detail.getWindow().getDecorView();
         assertEquals("李家面馆的店铺", text(root, R.id.tv_real_name));
         assertEquals("5100.00", text(root, R.id.tv_detail_cus_number));
@@ -246,7 +239,7 @@ public class ClientsTest {
         bundle.putString("name", "李家面馆");
         bundle.putString("phone", "13700000002");
         bundle.putInt("businessId", 2);
-        return open(TransferMerchantActivity.class, new Intent().putExtras(bundle));
+        return app.open(TransferMerchantActivity.class, new Intent().putExtras(bundle));
     }
 
     private void confirmTransfer(TransferMerchantActivity transfer) {

@@ -27,7 +27,6 @@ import java.util.Date;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -47,15 +46,9 @@ public class MessageCentreTest {
         app.logIn();
         MainActivity main = app.startMain();
         main.findViewById(R.id.iv_home_news).performClick();
-        NotificationListTwoActivity centre = open(NotificationListTwoActivity.class, next(NotificationListTwoActivity.class));
+        NotificationListTwoActivity centre = app.open(NotificationListTwoActivity.class, next(NotificationListTwoActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return centre;
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        app.idle();
-        return activity;
     }
 
     static Intent next(Class<? extends Activity> expected) {
@@ -133,7 +126,7 @@ public class MessageCentreTest {
     public void aPayoutNoticeOpensItsWithdrawal() {
         RecyclerView business = tab(openFromHome(), 0, R.id.rv_order_list);
         tap(business, 5, R.id.rl_notification_content);
-        DetailsOfBillActivity bill = open(DetailsOfBillActivity.class, next(DetailsOfBillActivity.class));
+        DetailsOfBillActivity bill = app.open(DetailsOfBillActivity.class, next(DetailsOfBillActivity.class));
         assertEquals("TX20240818001", text(bill.getWindow().getDecorView(), R.id.tv_activity_details_of_bill_have_withdrawals_central));
     }
 
@@ -146,7 +139,7 @@ public class MessageCentreTest {
 
         tap(system, 1, R.id.rl_notification_content);
         assertEquals(1, status("sysMessages", 1));
-        SystemMessageDetailActivity detail = open(SystemMessageDetailActivity.class, next(SystemMessageDetailActivity.class));
+        SystemMessageDetailActivity detail = app.open(SystemMessageDetailActivity.class, next(SystemMessageDetailActivity.class));
         assertEquals("版本更新", text(detail.getWindow().getDecorView(), R.id.tvMessageTitle));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1717200000000L)),
                 text(detail.getWindow().getDecorView(), R.id.tvTime));
@@ -162,7 +155,7 @@ public class MessageCentreTest {
         app.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageDetailActivity.class)
                 .putExtra("bundle1", "3").putExtra("bundle2", "R2001");
-        SystemMessageDetailActivity detail = open(SystemMessageDetailActivity.class, intent);
+        SystemMessageDetailActivity detail = app.open(SystemMessageDetailActivity.class, intent);
         assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.llRoot).getVisibility());
     }
@@ -170,7 +163,7 @@ public class MessageCentreTest {
     @Test
     public void theOlderListReadsOpensAndDeletesNotices() {
         app.logIn();
-        NotificationListActivity screen = open(NotificationListActivity.class,
+        NotificationListActivity screen = app.open(NotificationListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationListActivity.class));
         RecyclerView list = screen.findViewById(R.id.rv_notification_list);
         assertEquals(7, list.getAdapter().getItemCount());

@@ -25,9 +25,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -47,12 +45,6 @@ public class PerformanceTest {
     @Before
     public void logIn() {
         app.logIn();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        app.idle();
-        return activity;
     }
 
     /** The screen the activity opened last, checked to be of that class. */
@@ -93,7 +85,7 @@ public class PerformanceTest {
     }
 
     private ClientPartnerDataActivity innerPage() {
-        return open(ClientPartnerDataActivity.class, new Intent());
+        return app.open(ClientPartnerDataActivity.class, new Intent());
     }
 
     @Test
@@ -153,7 +145,7 @@ public class PerformanceTest {
     public void partnerDataShowsTheSurveyTheInnerPagePassesOnAndTheTeamFigures() {
         ClientPartnerDataActivity inner = innerPage();
         inner.findViewById(R.id.rl_partner_data_card).performClick();
-        PartnerDataActivity data = open(PartnerDataActivity.class, opened(inner, PartnerDataActivity.class));
+        PartnerDataActivity data = app.open(PartnerDataActivity.class, opened(inner, PartnerDataActivity.class));
         assertEquals("本月代理商户交易额(元)", text(root(data), R.id.tv_card_transaction_month));
         assertEquals("900.00", text(root(data), R.id.tv_card_transaction_money));
         assertEquals("9000.00", text(root(data), R.id.tv_card_total_transaction_money));
@@ -169,7 +161,7 @@ public class PerformanceTest {
 
     @Test
     public void performanceTrendShowsMyAndTheTeamsFiguresPerDayOrMonth() {
-        PerformanceTrendActivity trend = open(PerformanceTrendActivity.class, new Intent());
+        PerformanceTrendActivity trend = app.open(PerformanceTrendActivity.class, new Intent());
         TabLayout tabs = trend.findViewById(R.id.tab_trend);
         assertEquals("我的业绩", tabs.getTabAt(0).getText());
         assertEquals("代理业绩", tabs.getTabAt(1).getText());
@@ -197,7 +189,7 @@ public class PerformanceTest {
 
     @Test
     public void leaderboardRanksThePartnerAndItsTeamByYesterdaysActivations() {
-        LeaderboardActivity board = open(LeaderboardActivity.class, new Intent());
+        LeaderboardActivity board = app.open(LeaderboardActivity.class, new Intent());
         assertEquals(Arrays.asList("1", "2"), rows(root(board), R.id.rv_leaderboard, R.id.tv_leader_rank));
         assertEquals(Arrays.asList("李代理", "张合伙"), rows(root(board), R.id.rv_leaderboard, R.id.tv_leader_name));
         assertEquals(Arrays.asList("5台", "3台"), rows(root(board), R.id.rv_leaderboard, R.id.tv_leader_count));
@@ -210,9 +202,9 @@ public class PerformanceTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals("0.00", text(root(inner), R.id.tv_client_month_money));
         assertEquals(Collections.emptyList(), rows(page(inner, 0).getView(), R.id.rv_data_info_page, R.id.incomeDate));
-        LeaderboardActivity board = open(LeaderboardActivity.class, new Intent());
+        LeaderboardActivity board = app.open(LeaderboardActivity.class, new Intent());
         assertEquals(Collections.emptyList(), rows(root(board), R.id.rv_leaderboard, R.id.tv_leader_name));
-        View mine = page(open(PerformanceTrendActivity.class, new Intent()), 0).getView();
+        View mine = page(app.open(PerformanceTrendActivity.class, new Intent()), 0).getView();
         assertEquals(Collections.emptyList(), rows(mine, R.id.ll_trend_activate, R.id.tv_trend_value));
     }
 }
