@@ -123,18 +123,6 @@ public abstract class QRCodeView extends RelativeLayout {
         onDestroy();
     }
 
-    public boolean isCameraStarted() {
-        return cameraStarted;
-    }
-
-    public boolean isSpotting() {
-        return spotting;
-    }
-
-    public boolean isScanRectShown() {
-        return scanBox.getVisibility() == VISIBLE;
-    }
-
     /**
      * The camera decoded this text. Reaches the delegate only while the camera is started and
      * spotting; returns whether it did.

@@ -113,22 +113,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshState getState() {
-        return state;
-    }
-
     // ---- refresh and load more ----
-
-    /** Shows the header and calls the refresh listeners, as a completed pull would. */
-    @Override
-    public boolean autoRefresh() {
-        if (state != RefreshState.None || !enableRefresh) {
-            return false;
-        }
-        startRefresh();
-        return true;
-    }
 
     /** Shows the footer and calls the load-more listener, as a completed pull up would. */
     @Override

@@ -18,12 +18,4 @@ public abstract class BaseTabItem extends FrameLayout {
 
     /** Shows the tab as the selected one or not. */
     public abstract void setChecked(boolean checked);
-
-    /** Shows a count badge; 0 or less hides it. */
-    public abstract void setMessageNumber(int number);
-
-    /** Shows a dot badge or hides it. */
-    public abstract void setHasMessage(boolean hasMessage);
-
-    public abstract String getTitle();
 }

@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: only the members this app calls.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -21,9 +20,5 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
-    boolean autoRefresh();
-
     boolean autoLoadMore();
-
-    RefreshState getState();
 }

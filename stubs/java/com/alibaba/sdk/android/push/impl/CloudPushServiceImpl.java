@@ -51,11 +51,6 @@ public class CloudPushServiceImpl implements CloudPushService {
         answer(callback, alias);
     }
 
-    /** Whether {@link #register} has been called. */
-    public boolean isRegistered() {
-        return deviceId != null;
-    }
-
     /** The account bound now, or null. */
     public String getAccount() {
         return account;

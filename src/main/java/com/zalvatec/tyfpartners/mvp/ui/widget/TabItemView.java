@@ -68,17 +68,4 @@ public class TabItemView extends BaseTabItem {
         title.setTextColor(checked ? textCheckedColor : textDefaultColor);
         title.setTypeface(checked ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
-
-    @Override
-    public void setMessageNumber(int number) {
-    }
-
-    @Override
-    public void setHasMessage(boolean hasMessage) {
-    }
-
-    @Override
-    public String getTitle() {
-        return title.getText().toString();
-    }
 }
