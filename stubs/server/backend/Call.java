@@ -42,4 +42,13 @@ public final class Call {
     public JsonObject partner() {
         return records.partnerByToken(param("token"));
     }
+
+    /**
+     * The token's partner, or else the partner of the latest session: the caller of a request
+     * that sends no token, as the back end knows the device by its session.
+     */
+    public JsonObject sessionPartner() {
+        JsonObject partner = partner();
+        return partner != null ? partner : records.lastSessionPartner();
+    }
 }

@@ -54,12 +54,16 @@ final class MachineEndpoints {
     }
 
     /**
-     * Every terminal handed over (the request names no partner), with the name and mobile of the
-     * partner holding it.
+     * The terminals the partner of the session (the request sends no token) handed over, with the
+     * name and mobile of the partner holding each.
      */
     private static Object givedList(Call call) {
+        JsonObject partner = call.sessionPartner();
+        if (partner == null) {
+            return Reply.notLoggedIn();
+        }
         JsonArray out = new JsonArray();
-        for (JsonElement element : call.records.filter("machines", m -> m.has("giverId") && matches(call, m))) {
+        for (JsonElement element : call.records.filter("machines", m -> handedOverBy(m, partner) && matches(call, m))) {
             JsonObject machine = element.getAsJsonObject().deepCopy();
             JsonObject holder = call.records.byId("partners", machine.get("partnerId").getAsInt());
             machine.add("partnerName", holder == null ? null : holder.get("realname"));
@@ -76,6 +80,10 @@ final class MachineEndpoints {
 
     static boolean heldBy(JsonObject machine, JsonObject partner) {
         return machine.get("partnerId").getAsInt() == partner.get("id").getAsInt();
+    }
+
+    private static boolean handedOverBy(JsonObject machine, JsonObject partner) {
+        return machine.has("giverId") && machine.get("giverId").getAsInt() == partner.get("id").getAsInt();
     }
 
     /** "0" or nothing asks for every value of the field. */
@@ -161,8 +169,15 @@ final class MachineEndpoints {
         return Reply.ok(order.get("id"));
     }
 
-    /** Sets the charge flag (1 charge needed, 2 not) of the terminals; answers how many changed. */
+    /**
+     * Sets the charge flag (1 charge needed, 2 not) of terminals the partner of the session holds
+     * or handed over; answers how many changed.
+     */
     private static Object updateChargeFlag(Call call) {
+        JsonObject partner = call.sessionPartner();
+        if (partner == null) {
+            return Reply.notLoggedIn();
+        }
         String flag = call.param("updateStatus");
         if (!"1".equals(flag) && !"2".equals(flag)) {
             return Reply.fail(1, "扣费设置有误");
@@ -171,15 +186,25 @@ final class MachineEndpoints {
         if (machines == null) {
             return Reply.fail(1, "机具不存在");
         }
+        if (machines.stream().anyMatch(m -> !heldBy(m, partner) && !handedOverBy(m, partner))) {
+            return Reply.fail(1, "机具不属于您");
+        }
         machines.forEach(m -> m.addProperty("chargeFlag", flag));
         return Reply.ok(machines.size());
     }
 
-    /** Calls handed-over terminals back from the partner holding them; answers how many came back. */
+    /**
+     * Calls terminals the partner of the session handed over back from the partner holding them;
+     * answers how many came back.
+     */
     private static Object getBack(Call call) {
+        JsonObject partner = call.sessionPartner();
+        if (partner == null) {
+            return Reply.notLoggedIn();
+        }
         List<JsonObject> machines = bySns(call);
         int holder = call.intParam("machineOwnerId", -1);
-        if (machines == null || machines.stream().anyMatch(m -> !m.has("giverId") || m.get("partnerId").getAsInt() != holder)) {
+        if (machines == null || machines.stream().anyMatch(m -> !handedOverBy(m, partner) || m.get("partnerId").getAsInt() != holder)) {
             return Reply.fail(1, "机具不属于该代理商");
         }
         for (JsonObject machine : machines) {

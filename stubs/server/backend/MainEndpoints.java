@@ -96,7 +96,7 @@ final class MainEndpoints {
      * is the token's partner, or else the partner of the latest session.
      */
     private static Object figures(Call call, String list) {
-        JsonObject partner = call.partner() != null ? call.partner() : call.records.lastSessionPartner();
+        JsonObject partner = call.sessionPartner();
         if (partner == null) {
             return Reply.notLoggedIn();
         }
@@ -106,7 +106,7 @@ final class MainEndpoints {
     }
 
     private static Object reportLocation(Call call) {
-        JsonObject partner = call.partner() != null ? call.partner() : call.records.lastSessionPartner();
+        JsonObject partner = call.sessionPartner();
         JsonObject report = new JsonObject();
         report.addProperty("id", call.records.nextId("locationReports"));
         report.addProperty("partnerId", partner == null ? 0 : partner.get("id").getAsInt());

@@ -59,7 +59,7 @@ final class WalletEndpoints {
 
     private static void on(BackendServer s, String path, PartnerEndpoint endpoint) {
         s.on(path, call -> {
-            JsonObject me = call.partner();
+            JsonObject me = call.sessionPartner();
             return me == null ? Reply.notLoggedIn() : endpoint.handle(call, me);
         });
     }

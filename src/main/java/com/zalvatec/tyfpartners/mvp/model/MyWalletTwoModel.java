@@ -10,7 +10,6 @@ import com.zalvatec.tyfpartners.mvp.contract.MyWalletTwoContract;
 import com.zalvatec.tyfpartners.mvp.model.api.service.WalletService;
 import com.zalvatec.tyfpartners.mvp.model.entity.AccountAllBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson2;
-import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -43,6 +42,8 @@ public class MyWalletTwoModel extends BaseModel implements MyWalletTwoContract.M
 
     @Override
     public Observable<BaseJson2<AccountAllBean>> requestAccountInfo() {
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMyAccountInfo(UserEntity.getToken());
+
+        // No token is passed; this service call takes no arguments.
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMyAccountInfo();
     }
 }

@@ -61,16 +61,20 @@ public class PresentVerificationModel extends BaseModel implements PresentVerifi
         return mRepositoryManager.obtainRetrofitService(Wallet1Service.class).handleDrawCash(UserEntity.getToken(), pageNo, pageSize, flag, dealType);
     }
 
+    /**
+     * Unlike the other calls in this class, this one takes its token from the caller instead of
+     * reading it from UserEntity.
+     */
     @Override
-    public Observable<BaseJson2<ApplyDrawcashBean>> getApplyDrawcash(String accountType, String takeCashKey) {
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).applyDrawCash(UserEntity.getToken(), accountType, takeCashKey);
+    public Observable<BaseJson2<ApplyDrawcashBean>> getApplyDrawcash(String token, String takeCashKey) {
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).applyDrawCash(token, takeCashKey);
     }
 
     /**
-     * The current token goes with takeCashKey, the code and the two type parameters.
+     * No token is sent. Only takeCashKey, the code and the two type parameters go to the service.
      */
     @Override
     public Observable<BaseJson2> verifyPayment(String takeCashKey, String code, String oneTypeParam, String twoTypeParamDate) {
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).handleDrawCash(UserEntity.getToken(), takeCashKey, code, oneTypeParam, twoTypeParamDate);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).handleDrawCash(takeCashKey, code, oneTypeParam, twoTypeParamDate);
     }
 }

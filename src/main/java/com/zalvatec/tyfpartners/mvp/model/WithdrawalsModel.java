@@ -67,22 +67,22 @@ public class WithdrawalsModel extends BaseModel implements WithdrawalsContract.M
     }
 
     /**
-     * The amount stays a string exactly as the caller supplies it, so no rounding or parsing
-     * happens on this side.
+     * No token is attached. The amount stays a string exactly as the caller supplies it, so no
+     * rounding or parsing happens on this side.
      */
     @Override
     public Observable<BaseJson2<TaxAmtBean>> fetchTaxAmount(String drawcashAmt, String userType) {
-        Observable<BaseJson2<TaxAmtBean>> call = mRepositoryManager.obtainRetrofitService(WalletService.class).getTaxAmt(UserEntity.getToken(), drawcashAmt, userType);
+        Observable<BaseJson2<TaxAmtBean>> call = mRepositoryManager.obtainRetrofitService(WalletService.class).getTaxAmt(drawcashAmt, userType);
         return call;
     }
 
     /**
-     * data and sign are forwarded unchanged with the token. This method does no signing itself;
-     * the caller must supply both.
+     * data and sign are forwarded unchanged and without a token. This method does no signing
+     * itself; the caller must supply both.
      */
     @Override
     public Observable<BaseJson2<ApplyDrawcashBean>> applyWithdrawal(String data, String sign) {
-        Observable<BaseJson2<ApplyDrawcashBean>> call = mRepositoryManager.obtainRetrofitService(WalletService.class).applyDrawCash(UserEntity.getToken(), data, sign);
+        Observable<BaseJson2<ApplyDrawcashBean>> call = mRepositoryManager.obtainRetrofitService(WalletService.class).applyDrawCash(data, sign);
         return call;
     }
 }

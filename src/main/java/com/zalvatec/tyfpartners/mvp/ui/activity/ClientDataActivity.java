@@ -127,38 +127,38 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 	}
 
 	/**
-	 * Left empty. The screen takes its data from the "partnerSurveyData" intent extra in
-	 * fillClientData.
-	 */
-	@Override
-	public void showClientData(PartnerSurveyDataBean bean) {
-
-	}
-
-	/**
 	 * 填充数据
 	 */
 	private void fillClientData() {
-		// Any exception, such as missing extras or a missing bean, is swallowed. Text set before
-		// the failure stays, and the rest keeps its layout defaults.
+		// Without the "partnerSurveyData" extra the presenter asks for the data, and showClientData
+		// fills the header. A value of another type throws and is swallowed.
 		Bundle bundle = getIntent().getExtras();
 		try {
-			PartnerSurveyDataBean dataBean = (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
-			// "0.00" always prints two decimals with no grouping: 1234.5 gives "1234.50" and 0
-			// gives "0.00".
-			DecimalFormat df = new DecimalFormat("0.00");
-			monthTransactionText.setText("本月商户交易额(元)");
-
-			transactionMoneyText.setText(df.format(dataBean.getMoneyCount()));
-			totalTransactionMoneyText.setText(df.format(dataBean.getAllMoneyCount()));
-
-			addCustomerText.setText(String.valueOf(dataBean.getBusinessCount()));
-			addCustomerMonthText.setText("本月新增商户(户)");
-			totalAddCustomerText.setText(String.valueOf(dataBean.getAllBusinessCount()));
-			// 设置字体大小
-			setTextSizes();
+			PartnerSurveyDataBean dataBean = bundle == null ? null : (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
+			if (dataBean == null) {
+				mPresenter.loadClientData();
+			} else {
+				showClientData(dataBean);
+			}
 		} catch (Exception e) {
 		}
+	}
+
+	@Override
+	public void showClientData(PartnerSurveyDataBean dataBean) {
+		// "0.00" always prints two decimals with no grouping: 1234.5 gives "1234.50" and 0
+		// gives "0.00".
+		DecimalFormat df = new DecimalFormat("0.00");
+		monthTransactionText.setText("本月商户交易额(元)");
+
+		transactionMoneyText.setText(df.format(dataBean.getMoneyCount()));
+		totalTransactionMoneyText.setText(df.format(dataBean.getAllMoneyCount()));
+
+		addCustomerText.setText(String.valueOf(dataBean.getBusinessCount()));
+		addCustomerMonthText.setText("本月新增商户(户)");
+		totalAddCustomerText.setText(String.valueOf(dataBean.getAllBusinessCount()));
+		// 设置字体大小
+		setTextSizes();
 	}
 
 	/**

@@ -624,6 +624,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
                 quantityEdit.setText(purchaseCount+"");
             }
             purchaseCount=Integer.valueOf(quantityEdit.getText().toString());
+            bottomQuantityText.setText("合计:¥"+purchaseCount*productInfo.getGold());
             if (purchaseCount<maxCount){
                 addIcon.setImageResource(R.mipmap.btn_indent_number_add_nor);
             }

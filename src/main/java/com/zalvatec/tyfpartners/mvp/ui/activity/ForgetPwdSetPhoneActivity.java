@@ -120,10 +120,9 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                 bizType= "paypassword";//修改支付密码
                 idCardSuffixLayout.setVisibility(View.VISIBLE);
                 String realMobile = UserEntity.getUser().getMobile();
-                // Masks characters 4 to 7, e.g. 13812345678 becomes 138****5678. replace() changes
-                // every occurrence of that substring, and substring(3, 7) needs at least 7
-                // characters.
-                String sReplace = realMobile.replace(realMobile.substring(3, 7), "****");
+                // Masks characters 4 to 7, e.g. 13812345678 becomes 138****5678. substring(3, 7)
+                // needs at least 7 characters.
+                String sReplace = realMobile.substring(0, 3) + "****" + realMobile.substring(7);
                 phoneEdit.setText(sReplace);
                 // The real number is kept here because the field now shows only the masked text.
                 mobileNumber=realMobile;
@@ -131,14 +130,14 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
             if(phoneType.equals(CommonConstants.UPDATE_PASSWORD)){
                 bizType= "updatepassword";//忘记登录密码
                 String realMobile = UserEntity.getUser().getMobile();
-                String sReplace = realMobile.replace(realMobile.substring(3, 7), "****");
+                String sReplace = realMobile.substring(0, 3) + "****" + realMobile.substring(7);
                 phoneEdit.setText(sReplace);
                 mobileNumber=realMobile;
             }
             if(phoneType.equals(CommonConstants.CHANGE_MOBILE)){
                 bizType= "changeMobile";//修改手机号
                 String realMobile = UserEntity.getUser().getMobile();
-                String sReplace = realMobile.replace(realMobile.substring(3, 7), "****");
+                String sReplace = realMobile.substring(0, 3) + "****" + realMobile.substring(7);
                 phoneEdit.setText(sReplace);
                 mobileNumber=realMobile;
             }

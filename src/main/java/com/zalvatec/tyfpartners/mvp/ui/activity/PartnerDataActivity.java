@@ -74,31 +74,21 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
     }
 
     /**
-     * Fills the summary card from the "partnerSurveyData" extra of the launching intent. It shows
-     * no dialog and sends no request.
+     * Fills the summary card from the "partnerSurveyData" extra of the launching intent. Without
+     * it, the presenter asks for the survey and showPartnerSurveyData fills the card.
      */
     private void showLoadingDialog() {
 
 
         Bundle bundle = getIntent().getExtras();
-        // A missing extras bundle, a null bean or a value of another type throws here and is
-        // caught. The rest of the card then stays unset.
+        // A value of another type throws here and is caught. The card then stays unset.
         try {
-            PartnerSurveyDataBean bean = (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
-
-            // Money values get exactly two decimals, for example 1234.5 shows as 1234.50. Counts
-            // are shown as plain integers.
-            DecimalFormat df = new DecimalFormat("0.00");
-
-            cardTransactionMonthText.setText("本月代理商户交易额(元)");
-            cardTransactionMoneyText.setText(df.format(bean.getPartnerTeamMoneyCount()));
-            cardTotalTransactionMoneyText.setText(df.format(bean.getAllTeamMoneyCount()));
-            addCustomerNumberText.setText(String.valueOf(bean.getPartnerCount()));
-            addCustomerMonthText.setText("累计代理(人)");
-            totalAddCustomerNumberText.setText(String.valueOf(bean.getAllTeamBusinessCount()));
-            // Runs last so that all four numbers are already in place when their sizes are
-            // adjusted.
-            adjustTextSizes();
+            PartnerSurveyDataBean bean = bundle == null ? null : (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
+            if (bean == null) {
+                mPresenter.loadData();
+            } else {
+                showPartnerSurveyData(bean);
+            }
         } catch (Exception e) {
         }
 
@@ -108,6 +98,19 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
     @Override
     public void showPartnerSurveyData(PartnerSurveyDataBean bean) {
 
+        // Money values get exactly two decimals, for example 1234.5 shows as 1234.50. Counts
+        // are shown as plain integers.
+        DecimalFormat df = new DecimalFormat("0.00");
+
+        cardTransactionMonthText.setText("本月代理商户交易额(元)");
+        cardTransactionMoneyText.setText(df.format(bean.getPartnerTeamMoneyCount()));
+        cardTotalTransactionMoneyText.setText(df.format(bean.getAllTeamMoneyCount()));
+        addCustomerNumberText.setText(String.valueOf(bean.getPartnerCount()));
+        addCustomerMonthText.setText("累计代理(人)");
+        totalAddCustomerNumberText.setText(String.valueOf(bean.getAllTeamBusinessCount()));
+        // Runs last so that all four numbers are already in place when their sizes are
+        // adjusted.
+        adjustTextSizes();
     }
 
     private void adjustTextSizes() {

@@ -115,7 +115,7 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
         } else {
             if (rateChange.getUpdateStatus() == 3) {
                 statusText.setText("变更失败");
-                findViewById(R.id.llUpdateMsg).setVisibility(View.GONE);
+                findViewById(R.id.llUpdateMsg).setVisibility(View.VISIBLE);
                 statusText.setTextColor(Color.parseColor("#FF3B3B"));
                 statusIcon.setImageResource(R.mipmap.icon_cometop_refuse);
                 updateMsgText.setText(rateChange.getUpdateMsg());

@@ -371,9 +371,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         UserEntity user = UserEntity.getUser();
         if (!UserEntity.getToken().equals("")&&user != null){
             //判断是否为机构人员
-            if (UserEntity.isOrganization()) {
-                institutionsLayout.setVisibility(View.GONE);
-            }
+            institutionsLayout.setVisibility(UserEntity.isOrganization() ? View.VISIBLE : View.GONE);
             Log.e(TAG,"----   "+(UserEntity.getUser().getReferName() == null || UserEntity.getUser().getReferName().equals("")));
             Log.e(TAG,"----   "+UserEntity.getUser().getReferName());
             if (UserEntity.getUser().getReferName() == null || UserEntity.getUser().getReferName().equals("")){

@@ -20,23 +20,21 @@ public interface WalletService {
      * 服务获取我的账户信息
      */
     @POST("account/getMyAccountInfo")
-    Observable<BaseJson2<AccountAllBean>> getMyAccountInfo(@Query("token") String token);
+    Observable<BaseJson2<AccountAllBean>> getMyAccountInfo();
 
 
     /**
      * 服务获取按账户类型查询税相关
      */
     @POST("common/getTaxAmt")
-    Observable<BaseJson2<TaxAmtBean>> getTaxAmt(@Query("token") String token,
-                                                @Query("accountTypeId") String accountTypeId,
+    Observable<BaseJson2<TaxAmtBean>> getTaxAmt(@Query("accountTypeId") String accountTypeId,
                                                 @Query("amount") String drawAmount);
 
     /**
      * 提现操作
      */
     @POST("account/handle_drawcash")
-    Observable<BaseJson2> handleDrawCash(@Query("token") String token,
-                                         @Query("code") String code,
+    Observable<BaseJson2> handleDrawCash(@Query("code") String code,
                                          @Query("drawCashId") String drawCashId,
                                          @Query("smsSeq") String smsSeq,
                                          @Query("sn") String sn);
@@ -45,8 +43,7 @@ public interface WalletService {
      * 提现申请
      */
     @POST("account/apply_drawcash")
-    Observable<BaseJson2<ApplyDrawcashBean>> applyDrawCash(@Query("token") String token,
-                                                           @Query("accountType") String accountType,
+    Observable<BaseJson2<ApplyDrawcashBean>> applyDrawCash(@Query("accountType") String accountType,
                                                            @Query("amount") String drawAmount);
 
 
