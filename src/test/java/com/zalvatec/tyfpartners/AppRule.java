@@ -12,6 +12,7 @@ import com.jiuhongpay.baselibrary.CommonConstants;
 import com.zalvatec.tyfpartners.app.GlobalConfiguration;
 import com.zalvatec.tyfpartners.app.RetryAndChangeIpInterceptor;
 import com.zalvatec.tyfpartners.app.redire.RetrofitHost;
+import com.zalvatec.tyfpartners.app.utils.ProgressUtils;
 import com.zalvatec.tyfpartners.app.utils.SPUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.MainActivity;
@@ -26,16 +27,20 @@ import java.util.Map;
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs a test against the back end stand-in: starts it, points the app's base URL and upload host
  * at it, routes from this test's Application, and runs the requests on the calling thread, so a
- * test sees each answer once it idles the main looper.
+ * test sees each answer once it idles the main looper. Timers (countdowns, typing pauses) run on
+ * {@link #clock}, so none of them outlives the test.
  */
 public class AppRule extends ExternalResource {
     public BackendServer server;
+    /** RxJava's computation scheduler: it moves only when a test advances it. */
+    public final TestScheduler clock = new TestScheduler();
 
     @Override
     protected void before() {
@@ -45,6 +50,7 @@ public class AppRule extends ExternalResource {
         // The configuration address the main screen asks for the base URL is the stand-in's.
         SPUtils.getInstance(CommonConstants.updateSpName).put(GlobalConfiguration.configUrlKey, server.configUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         AppTestSupport.attachRouter();
         forgetFileProviderRoots();
     }
@@ -66,6 +72,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         RxJavaPlugins.reset();
+        // The loading dialog is static and would stay shown into the next test.
+        ProgressUtils.release();
         RetrofitHost.getInstance().setNewBaseUrl("");
         RetrofitHost.getInstance().setHost(GlobalConfiguration.uploadUrl, GlobalConfiguration.uploadUrl);
         SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url", "");

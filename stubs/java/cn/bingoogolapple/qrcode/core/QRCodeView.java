@@ -137,12 +137,4 @@ public abstract class QRCodeView extends RelativeLayout {
         }
         return true;
     }
-
-    /** The camera could not be opened: it stays stopped and the delegate is told. */
-    public void deliverOpenCameraError() {
-        stopCamera();
-        if (delegate != null) {
-            delegate.onScanQRCodeOpenCameraError();
-        }
-    }
 }

@@ -30,8 +30,11 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return getAppManager();
     }
 
+    /** Starts keeping the activities of a new application (a new process): none is alive yet. */
     public void init(Application application) {
         this.application = application;
+        activities.clear();
+        currentActivity = null;
         application.registerActivityLifecycleCallbacks(this);
     }
 

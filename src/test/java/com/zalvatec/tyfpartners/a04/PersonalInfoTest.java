@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
@@ -28,8 +27,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,17 +48,14 @@ public class PersonalInfoTest {
         info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
     }
 
-    private String text(int id) {
-        return ((TextView) info.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheProfileWithTheMobileMasked() {
-        assertEquals("张合伙", text(R.id.tv_person_name));
-        assertEquals("138****0000", text(R.id.tv_person_mobile));
-        assertEquals("TYF1001", text(R.id.tv_refer_key));
-        assertEquals("60%+3.0元/笔", text(R.id.tv_jiesuan_rate));
-        assertEquals("80元", text(R.id.tv_second_step_value));
+        assertEquals("张合伙", text(info, R.id.tv_person_name));
+        assertEquals("138****0000", text(info, R.id.tv_person_mobile));
+        assertEquals("TYF1001", text(info, R.id.tv_refer_key));
+        assertEquals("60%+3.0元/笔", text(info, R.id.tv_jiesuan_rate));
+        assertEquals("55%+2.0元/笔", text(info, R.id.tv_jiesuan_two_rate));
+        assertEquals("80元", text(info, R.id.tv_second_step_value));
     }
 
     @Test

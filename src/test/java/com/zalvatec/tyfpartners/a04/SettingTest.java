@@ -1,7 +1,5 @@
 package com.zalvatec.tyfpartners.a04;
 
-import android.content.Intent;
-
 import com.alibaba.sdk.android.push.impl.CloudPushServiceImpl;
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
@@ -18,17 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The settings screen: its rows and logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,18 +48,18 @@ public class SettingTest {
         app.idle();
     }
 
-    private String opened(int row) {
+    /** Taps the row and checks the screen it opened. */
+    private void opensFrom(int row, Class<?> screen) {
         setting.findViewById(row).performClick();
         app.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next.getComponent().getClassName();
+        opened(screen);
     }
 
     @Test
     public void rowsOpenTheirScreens() {
-        assertEquals(PersonalInfoActivity.class.getName(), opened(R.id.rl_setting_personal_info));
-        assertEquals(MyAddressListActivity.class.getName(), opened(R.id.rl_setting_address));
-        assertEquals(AboutUsActivity.class.getName(), opened(R.id.rl_setting_clear_cache));
+        opensFrom(R.id.rl_setting_personal_info, PersonalInfoActivity.class);
+        opensFrom(R.id.rl_setting_address, MyAddressListActivity.class);
+        opensFrom(R.id.rl_setting_clear_cache, AboutUsActivity.class);
         setting.findViewById(R.id.rl_clear_cache).performClick();
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static com.zalvatec.tyfpartners.account.Screens.follow;
 import static com.zalvatec.tyfpartners.account.Screens.nextOpened;
 import static com.zalvatec.tyfpartners.account.Screens.open;
@@ -62,6 +63,7 @@ public class MobileTest {
 
     @Test
     public void mobileIsChangedAfterTheCodesOfBothMobiles() {
+        assertEquals("138****0000", text(verify, R.id.et_register_phone));
         tap(verify, R.id.btn_get_phone_code);
         type(verify, R.id.et_phone_code, smsCode(app, OLD, CommonConstants.CHANGE_MOBILE));
         type(verify, R.id.et_id_card_suffix, ID_CARD);

@@ -1,14 +1,12 @@
 package com.zalvatec.tyfpartners.account;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
 import com.zalvatec.tyfpartners.R;
-import com.zalvatec.tyfpartners.app.ConfigurationUtil;
 import com.zalvatec.tyfpartners.app.RouterParamKeys;
 import com.zalvatec.tyfpartners.app.utils.PasswordUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.RegisterInfoParams;
@@ -18,7 +16,6 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.LoginActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.RegisterActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.RegisterSettingPwdActivity;
 import com.zalvatec.tyfpartners.mvp.ui.activity.ScanActivity;
-import com.zalvatec.tyfpartners.mvp.ui.activity.SelectRoleAct;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -161,22 +158,5 @@ public class RegisterTest {
         tap(password, R.id.btn_register_done);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(password.isFinishing());
-    }
-
-    @Test
-    public void userOfBothRolesPicksOneAtLogIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_login_mobile, "13700000000");
-        type(login, R.id.et_login_password, "demo1234");
-        tap(login, R.id.btn_login);
-        SelectRoleAct role = open(SelectRoleAct.class, shadowOf(login).getNextStartedActivityForResult().intent);
-        tap(role, R.id.ll_as_agent);
-        assertEquals(Activity.RESULT_OK, shadowOf(role).getResultCode());
-        assertEquals(ConfigurationUtil.disabledFlag, shadowOf(role).getResultIntent().getStringExtra("type"));
-        assertTrue(role.isFinishing());
-
-        SelectRoleAct dismissed = Robolectric.buildActivity(SelectRoleAct.class).setup().get();
-        tap(dismissed, R.id.iv_title_back);
-        assertEquals(SelectRoleAct.ROLE_RESULT_CODE, shadowOf(dismissed).getResultCode());
     }
 }

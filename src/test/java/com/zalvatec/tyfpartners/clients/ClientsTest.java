@@ -42,6 +42,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -61,17 +63,6 @@ public class ClientsTest {
 
     private <T extends Activity> T open(Class<T> screen) {
         return app.open(screen, new Intent().putExtras(new Bundle()));
-    }
-
-    /** The screen the activity opened last, checked to be of that class. */
-    private static Intent opened(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of that view in the laid-out rows of the list. */
@@ -118,11 +109,11 @@ public class ClientsTest {
         assertEquals("4 人", text(root, R.id.tv_recommend_number));
 
         screen.findViewById(R.id.rl_recommend_more).performClick();
-        opened(screen, MyClientListActivity.class);
+        opened(MyClientListActivity.class);
         screen.findViewById(R.id.rl_maintain_more).performClick();
-        opened(screen, ClientMaintainActivity.class);
+        opened(ClientMaintainActivity.class);
         row(screen, 1).performClick();
-        Intent detail = opened(screen, MyClientDetailTwoActivity.class);
+        Intent detail = opened(MyClientDetailTwoActivity.class);
         assertEquals(2, ((MyClientListBean) detail.getSerializableExtra("client_detail_data")).getId());
     }
 
@@ -130,7 +121,7 @@ public class ClientsTest {
     public void clientDataShowsTheSurveyTheOverviewPassesOn() {
         MyClientActivity overview = open(MyClientActivity.class);
         overview.findViewById(R.id.ll_activity_my_client_nextpage).performClick();
-        ClientDataActivity data = app.open(ClientDataActivity.class, opened(overview, ClientDataActivity.class));
+        ClientDataActivity data = app.open(ClientDataActivity.class, opened(ClientDataActivity.class));
         View root = data.getWindow().getDecorView();
         assertEquals("8650.50", text(root, R.id.tv_card_transaction_money));
         assertEquals("97800.75", text(root, R.id.tv_card_total_transaction_money));
@@ -170,6 +161,9 @@ public class ClientsTest {
         MyClientListActivity list = open(MyClientListActivity.class);
         View root = list.getWindow().getDecorView();
         assertEquals(Arrays.asList("李家面馆", "王记便利店", "赵氏五金", "陈氏水果"), rows(root, R.id.rv_client_list, R.id.tv_client_name));
+        ArrayList<View> noData = new ArrayList<>();
+        root.findViewById(R.id.rv_client_list).findViewsWithText(noData, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(Collections.emptyList(), noData);
         assertEquals("共4户", text(root, R.id.tv_rank));
 
         list.findViewById(R.id.iv_client_list_filter).performClick();
@@ -212,7 +206,7 @@ public class ClientsTest {
     public void detailShowsTheMerchantAndStartsItsTransfer() {
         MyClientListActivity list = open(MyClientListActivity.class);
         row(list, 0).performClick();
-        MyClientDetailTwoActivity detail = app.open(MyClientDetailTwoActivity.class, opened(list, MyClientDetailTwoActivity.class));
+        MyClientDetailTwoActivity detail = app.open(MyClientDetailTwoActivity.class, opened(MyClientDetailTwoActivity.class));
         View root = detail.getWindow().getDecorView();
         assertEquals("李家面馆的店铺", text(root, R.id.tv_real_name));
         assertEquals("5100.00", text(root, R.id.tv_detail_cus_number));
@@ -224,7 +218,7 @@ public class ClientsTest {
         assertEquals("tel:13700000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         detail.findViewById(R.id.tv_client_detail_transfer).performClick();
         app.idle();
-        Bundle transfer = opened(detail, TransferMerchantActivity.class).getExtras();
+        Bundle transfer = opened(TransferMerchantActivity.class).getExtras();
         assertEquals(2, transfer.getInt("businessId"));
         assertEquals("李家面馆", transfer.getString("name"));
         assertEquals(2, ((List<?>) transfer.getSerializable("initChangePartner")).size());
@@ -254,7 +248,7 @@ public class ClientsTest {
         assertEquals("将商户李家面馆(13700000002)转移至", text(transfer.getWindow().getDecorView(), R.id.tv_transfer_merchant_name));
         confirmTransfer(transfer);
         assertEquals(2, app.server.records().byId("businesses", 2).get("partnerId").getAsInt());
-        opened(transfer, TransferMerchantSucActivity.class);
+        opened(TransferMerchantSucActivity.class);
     }
 
     @Test
@@ -278,7 +272,7 @@ public class ClientsTest {
     public void transferDoneLeadsBackToTheMerchantList() {
         TransferMerchantSucActivity done = open(TransferMerchantSucActivity.class);
         done.findViewById(R.id.tv_activity_present_result_see_log).performClick();
-        opened(done, MyClientListActivity.class);
+        opened(MyClientListActivity.class);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zalvatec.tyfpartners.identity;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +36,6 @@ public class ChangeBankTest {
         app.idle();
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Asks for the code and answers the SMS with the code sent, or another one. */
     private void enterCode(boolean right) {
         screen.findViewById(R.id.btn_get_phone_code).performClick();
@@ -56,12 +52,12 @@ public class ChangeBankTest {
 
     @Test
     public void theCardPhotographedReplacesThePayoutCardWithTheSmsCode() {
-        assertEquals("*合伙", text(R.id.tv_person_name));
-        assertEquals("138****0000", text(R.id.tv_mobile));
+        assertEquals("*合伙", text(screen, R.id.tv_person_name));
+        assertEquals("138****0000", text(screen, R.id.tv_mobile));
         screen.findViewById(R.id.iv_scan_bank).performClick();
         Camera.shoot(screen, 600, 378);
         app.idle();
-        assertEquals("中国建设银行", text(R.id.tv_identify_bank_name));
+        assertEquals("中国建设银行", text(screen, R.id.tv_identify_bank_name));
         enterCode(true);
 
         screen.findViewById(R.id.btn_change_bank_complete).performClick();
@@ -78,7 +74,7 @@ public class ChangeBankTest {
         Camera.shoot(screen, 300, 200);
         app.idle();
         assertEquals("未能识别银行卡，请重新拍摄", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(R.id.et_identify_bank_number));
+        assertEquals("", text(screen, R.id.et_identify_bank_number));
 
         ((EditText) screen.findViewById(R.id.et_identify_bank_number)).setText("6217000010002000300");
         screen.findViewById(R.id.rl_bank_name).performClick();

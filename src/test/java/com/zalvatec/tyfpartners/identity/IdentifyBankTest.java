@@ -2,7 +2,6 @@ package com.zalvatec.tyfpartners.identity;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartners.AppRule;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,10 +52,6 @@ public class IdentifyBankTest {
         app.idle();
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private JsonObject card() {
         return app.server.records().find("bankCards", c -> c.get("partnerId").getAsInt() == 1);
     }
@@ -66,8 +62,8 @@ public class IdentifyBankTest {
         screen.findViewById(R.id.rl_identify_bank_img).performClick();
         Camera.shoot(screen, 600, 378);
         app.idle();
-        assertEquals("6217 0000 1000 2000 300", text(R.id.et_identify_bank_number));
-        assertEquals("中国建设银行", text(R.id.tv_identify_bank_name));
+        assertEquals("6217 0000 1000 2000 300", text(screen, R.id.et_identify_bank_number));
+        assertEquals("中国建设银行", text(screen, R.id.tv_identify_bank_name));
 
         screen.findViewById(R.id.btn_identify_done).performClick();
         app.idle();
@@ -85,9 +81,9 @@ public class IdentifyBankTest {
         open(false);
         screen.findViewById(R.id.rl_bank_name).performClick();
         Camera.confirmPicker();
-        assertEquals("中国工商银行", text(R.id.tv_identify_bank_name));
+        assertEquals("中国工商银行", text(screen, R.id.tv_identify_bank_name));
         ((EditText) screen.findViewById(R.id.et_identify_bank_number)).setText("62220210");
-        assertEquals("6222 0210", text(R.id.et_identify_bank_number));
+        assertEquals("6222 0210", text(screen, R.id.et_identify_bank_number));
 
         screen.findViewById(R.id.btn_identify_done).performClick();
         app.idle();

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,16 +49,12 @@ public class IdentifyIdCardTest {
         app.idle();
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theDemoCardIsReadAndPassedOnToTheBankStep() {
         photograph(R.id.rl_idcard_front, 640, 404);
         photograph(R.id.rl_idcard_back, 640, 406);
-        assertEquals("王实名", text(R.id.et_identify_idcard_name));
-        assertEquals("110105199203154321", text(R.id.et_identify_idcard_number));
+        assertEquals("王实名", text(screen, R.id.et_identify_idcard_name));
+        assertEquals("110105199203154321", text(screen, R.id.et_identify_idcard_number));
 
         screen.findViewById(R.id.btn_identify_next_step).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -75,7 +72,7 @@ public class IdentifyIdCardTest {
         photograph(R.id.rl_idcard_back, 320, 200);
         Dialog failed = ShadowDialog.getLatestDialog();
         assertEquals("实名认证身份信息识别失败", ((TextView) failed.findViewById(R.id.tv_tip_content)).getText().toString());
-        assertEquals("", text(R.id.et_identify_idcard_name));
+        assertEquals("", text(screen, R.id.et_identify_idcard_name));
         assertFalse(screen.findViewById(R.id.btn_identify_next_step).isEnabled());
 
         ((EditText) screen.findViewById(R.id.et_identify_idcard_name)).setText("王实名");

@@ -15,8 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
 
 /** The way into the area from the app's start: the main screen's Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +23,8 @@ public class IdentityEntryTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private String opened(int status, int row) {
+    /** Taps the Mine tab's row as a partner of that status and checks the screen it opened. */
+    private void opensFromMine(int status, int row, Class<?> screen) {
         app.server.records().byId("partners", 1).addProperty("status", status);
         app.logIn();
         MainActivity main = app.startMain();
@@ -35,16 +35,16 @@ public class IdentityEntryTest {
                 tab.getView().findViewById(row).performClick();
             }
         }
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+        opened(screen);
     }
 
     @Test
     public void aVerifiedPartnerReachesTheBankCard() {
-        assertEquals(MyBankActivity.class.getName(), opened(1, R.id.rl_mine_bank));
+        opensFromMine(1, R.id.rl_mine_bank, MyBankActivity.class);
     }
 
     @Test
     public void anUnverifiedPartnerIsSentToVerification() {
-        assertEquals(IdentifyIdCardTwoActivity.class.getName(), opened(0, R.id.rl_mine_top));
+        opensFromMine(0, R.id.rl_mine_top, IdentifyIdCardTwoActivity.class);
     }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +47,9 @@ public class DeductionManagementTest {
     @Test
     public void setsTheChargeOfChosenTerminals() {
         DeductionManagementActivity screen = open();
-        assertEquals("无需扣费(6)", Screens.text(screen, R.id.rb1));
-        assertEquals("需要扣费(1)", Screens.text(screen, R.id.rb2));
-        assertEquals("已扣费(1)", Screens.text(screen, R.id.rb3));
+        assertEquals("无需扣费(6)", text(screen, R.id.rb1));
+        assertEquals("需要扣费(1)", text(screen, R.id.rb2));
+        assertEquals("已扣费(1)", text(screen, R.id.rb3));
         RecyclerView noCharge = Screens.list(screen, 0, R.id.rv_machine_not_active_list);
         Screens.tap(noCharge, "TYF1000101", R.id.iv_machine_select);
         Screens.tap(noCharge, "TYF1000102", R.id.iv_machine_select);
@@ -56,18 +57,18 @@ public class DeductionManagementTest {
 
         DeductionSettingActivity setting = Screens.start(DeductionSettingActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals("将以下机具设置为需要扣费", Screens.text(setting, R.id.tv_deduction_action));
-        assertEquals("已选机具：2台", Screens.text(setting, R.id.tv_deduction_count));
+        assertEquals("将以下机具设置为需要扣费", text(setting, R.id.tv_deduction_action));
+        assertEquals("已选机具：2台", text(setting, R.id.tv_deduction_count));
         setting.findViewById(R.id.btn_deduction_confirm).performClick();
         Screens.settle();
         assertEquals("1", chargeFlag(101));
         assertEquals("1", chargeFlag(102));
         DeductionSettingResultActivity result = Screens.start(DeductionSettingResultActivity.class,
                 shadowOf(setting).getNextStartedActivity());
-        assertEquals("扣费设置成功", Screens.text(result, R.id.tv_result_title));
-        assertEquals("共 2 台机具", Screens.text(result, R.id.tv_result_count));
-        assertEquals("无需扣费(4)", Screens.text(screen, R.id.rb1));
-        assertEquals("需要扣费(3)", Screens.text(screen, R.id.rb2));
+        assertEquals("扣费设置成功", text(result, R.id.tv_result_title));
+        assertEquals("共 2 台机具", text(result, R.id.tv_result_count));
+        assertEquals("无需扣费(4)", text(screen, R.id.rb1));
+        assertEquals("需要扣费(3)", text(screen, R.id.rb2));
     }
 
     @Test
@@ -100,7 +101,7 @@ public class DeductionManagementTest {
         Intent intent = new Intent().putExtra("type", "1").putExtra("sns", new ArrayList<>(Collections.singletonList("TYF9999999")));
         DeductionSettingActivity setting = Screens.start(DeductionSettingActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), DeductionSettingActivity.class));
-        assertEquals("将以下机具设置为无需扣费", Screens.text(setting, R.id.tv_deduction_action));
+        assertEquals("将以下机具设置为无需扣费", text(setting, R.id.tv_deduction_action));
         setting.findViewById(R.id.btn_deduction_confirm).performClick();
         Screens.settle();
         assertEquals("机具不存在", ShadowToast.getTextOfLatestToast());

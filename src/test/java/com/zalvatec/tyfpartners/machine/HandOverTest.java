@@ -26,9 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,12 +39,8 @@ public class HandOverTest {
     @Rule
     public AppRule app = new AppRule();
 
-    /** The receiver search waits for typing to pause on this clock. */
-    private final TestScheduler typing = new TestScheduler();
-
     @Before
     public void setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> typing);
         app.logIn();
     }
 
@@ -62,7 +57,7 @@ public class HandOverTest {
     /** Types into the receiver search and lets the typing pause. */
     private RecyclerView search(PersonSearchActivity search, String text) {
         ((EditText) search.findViewById(R.id.et_partner_search)).setText(text);
-        typing.advanceTimeBy(200, TimeUnit.MILLISECONDS);
+        app.clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
         Screens.settle();
         return search.findViewById(R.id.rv_search_list);
     }
@@ -82,13 +77,13 @@ public class HandOverTest {
     @Test
     public void handsABatchOverToATeamPartner() {
         DeliverMachineActivity deliver = deliverTwo();
-        assertEquals("数量: 2", Screens.text(deliver, R.id.tv_machine_num));
+        assertEquals("数量: 2", text(deliver, R.id.tv_machine_num));
         int orders = app.server.records().list("giveOrders").size();
         deliver.findViewById(R.id.btn_machine_next).performClick();
         assertEquals(orders, app.server.records().list("giveOrders").size());
 
         pick(deliver, "李代", "李代理  (13900000001)");
-        assertEquals("李代理 (13900000001)", Screens.text(deliver, R.id.tv_search_person_info));
+        assertEquals("李代理 (13900000001)", text(deliver, R.id.tv_search_person_info));
         deliver.findViewById(R.id.btn_machine_next).performClick();
         Screens.settle();
         JsonObject order = app.server.records().byId("giveOrders", orders + 1);

@@ -31,11 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,9 +71,9 @@ public class MyMachineTest {
             opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         MyMachineActivity screen = Screens.start(MyMachineActivity.class, opened);
-        assertEquals("未激活 (3)", Screens.text(screen, R.id.rb1));
-        assertEquals("已激活 (5)", Screens.text(screen, R.id.rb2));
-        assertEquals("已下发 (2)", Screens.text(screen, R.id.rb3));
+        assertEquals("未激活 (3)", text(screen, R.id.rb1));
+        assertEquals("已激活 (5)", text(screen, R.id.rb2));
+        assertEquals("已下发 (2)", text(screen, R.id.rb3));
         assertEquals(Arrays.asList("TYF1000103", "TYF1000102", "TYF1000101"), Screens.sns(notActive(screen)));
         assertEquals(Arrays.asList("TYF70100000005", "TYF70100000002", "TYF70100000001", "TYF1000105", "TYF1000104"),
                 Screens.sns(Screens.list(screen, 1, R.id.rv_machine_active_list)));
@@ -84,8 +86,8 @@ public class MyMachineTest {
         MyMachineActivity screen = openMyMachines();
         screen.findViewById(R.id.rb2).performClick();
         Screens.tap(Screens.list(screen, 1, R.id.rv_machine_active_list), "TYF1000104", R.id.iv_machine_select);
-        assertEquals("已选中：TYF1000104", Screens.text(screen, R.id.tv_machine_select_all));
-        assertEquals("解绑", Screens.text(screen, R.id.btn_machine_next));
+        assertEquals("已选中：TYF1000104", text(screen, R.id.tv_machine_select_all));
+        assertEquals("解绑", text(screen, R.id.btn_machine_next));
         unbind(screen);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         int unbinds = app.server.records().list("unbinds").size();
@@ -119,7 +121,7 @@ public class MyMachineTest {
         Screens.settle();
         assertTrue(machine(102).get("damaged").getAsBoolean());
         assertEquals(Arrays.asList("TYF1000103", "TYF1000101"), Screens.sns(list));
-        assertEquals("未激活 (2)", Screens.text(screen, R.id.rb1));
+        assertEquals("未激活 (2)", text(screen, R.id.rb1));
         Intent library = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrganizationBadMachineActivity.class.getName(), library.getComponent().getClassName());
         assertTrue(Screens.sns(Screens.list(Screens.start(OrganizationBadMachineActivity.class, library), 0,
@@ -136,7 +138,7 @@ public class MyMachineTest {
         search.setText("0102");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Collections.singletonList("TYF1000102"), Screens.sns(notActive(screen)));
-        assertEquals("未激活 (1)", Screens.text(screen, R.id.rb1));
+        assertEquals("未激活 (1)", text(screen, R.id.rb1));
         screen.findViewById(R.id.rl_search_delete).performClick();
 
         ((EditText) screen.findViewById(R.id.et_start_machine_number)).setText("TYF1000102");
@@ -163,7 +165,7 @@ public class MyMachineTest {
         Screens.settle();
         assertTrue(scanner.isFinishing());
         assertEquals(Collections.singletonList("TYF1000101"), Screens.sns(notActive(screen)));
-        assertEquals("TYF1000101", Screens.text(screen, R.id.tv_search_content));
+        assertEquals("TYF1000101", text(screen, R.id.tv_search_content));
     }
 
     @Test
@@ -174,7 +176,7 @@ public class MyMachineTest {
         RecyclerView issued = Screens.list(screen, 2, R.id.rv_machine_not_active_list);
         assertEquals(Arrays.asList("TYF1000107", "TYF1000106"), Screens.sns(issued));
         Screens.tap(issued, "TYF1000106", R.id.iv_machine_select);
-        assertEquals("回拨", Screens.text(screen, R.id.btn_machine_next));
+        assertEquals("回拨", text(screen, R.id.btn_machine_next));
         screen.findViewById(R.id.btn_machine_next).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("2", next.getStringExtra("machineOwnerId"));
@@ -185,8 +187,30 @@ public class MyMachineTest {
         assertEquals(1, machine(106).get("partnerId").getAsInt());
         Intent result = shadowOf(setting).getNextStartedActivity();
         assertEquals(DeductionSettingResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("回拨成功", Screens.text(Screens.start(DeductionSettingResultActivity.class, result), R.id.tv_result_title));
-        assertEquals("未激活 (4)", Screens.text(screen, R.id.rb1));
+        assertEquals("回拨成功", text(Screens.start(DeductionSettingResultActivity.class, result), R.id.tv_result_title));
+        assertEquals("未激活 (4)", text(screen, R.id.rb1));
+    }
+
+    @Test
+    public void anotherPartnersHandOverIsNeitherListedNorCalledBack() {
+        JsonObject other = machine(106).deepCopy();
+        other.addProperty("id", 120);
+        other.addProperty("sn", "QZX8800017");
+        other.addProperty("partnerId", 3);
+        other.addProperty("giverId", 2);
+        app.server.records().list("machines").add(other);
+        app.logIn();
+        MyMachineActivity screen = openMyMachines();
+        screen.findViewById(R.id.rb3).performClick();
+        assertEquals(Arrays.asList("TYF1000107", "TYF1000106"), Screens.sns(Screens.list(screen, 2, R.id.rv_machine_not_active_list)));
+
+        Intent callBack = new Intent(RuntimeEnvironment.getApplication(), DeductionSettingActivity.class).putExtra("type", "2")
+                .putExtra("sns", new ArrayList<>(Collections.singletonList("QZX8800017"))).putExtra("machineOwnerId", "3");
+        DeductionSettingActivity setting = Screens.start(DeductionSettingActivity.class, callBack);
+        setting.findViewById(R.id.btn_deduction_confirm).performClick();
+        Screens.settle();
+        assertEquals("机具不属于该代理商", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, machine(120).get("partnerId").getAsInt());
     }
 
     @Test
@@ -199,7 +223,7 @@ public class MyMachineTest {
         Screens.tap(issued, "TYF1000106", R.id.iv_machine_select);
         Screens.tap(issued, "TYF1000107", R.id.iv_machine_select);
         assertEquals("必须选择同一个代理商的机器", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", Screens.text(screen, R.id.tv_machine_add_num));
+        assertEquals("1", text(screen, R.id.tv_machine_add_num));
     }
 
     /** The change-bind screen the tap opened, with the terminal of that SN. */

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,10 +53,6 @@ public final class Screens {
     /** The list (view of that id) of the index-th fragment the screen added. */
     public static RecyclerView list(FragmentActivity screen, int index, int id) {
         return screen.getSupportFragmentManager().getFragments().get(index).getView().findViewById(id);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The SNs of the terminal rows the list shows. */

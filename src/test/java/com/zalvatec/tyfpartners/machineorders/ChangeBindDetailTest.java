@@ -10,6 +10,7 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.ChangeBindDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** An unbind order's detail, and the organization approving it. */

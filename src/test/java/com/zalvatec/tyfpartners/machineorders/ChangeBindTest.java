@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +46,7 @@ public class ChangeBindTest extends MachineOrderTestBase {
     /** Picks the reason at the position on the reason page and hands the result back. */
     private void pickReason(ChangeBindActivity screen, int position) {
         screen.findViewById(R.id.rl_change_bind_reason).performClick();
-        Intent request = next(ChangeBindReplacementActivity.class);
+        Intent request = opened(ChangeBindReplacementActivity.class);
         assertEquals(1001, shadowOf(screen).getNextStartedActivityForResult().requestCode);
         ChangeBindReplacementActivity reasons = open(ChangeBindReplacementActivity.class, request);
         ListView list = reasons.findViewById(R.id.lv_change_bind_reason);
@@ -70,14 +72,14 @@ public class ChangeBindTest extends MachineOrderTestBase {
         assertEquals(701, applied.get("machineId").getAsInt());
         assertEquals("商户.停止经营", applied.get("reason").getAsString());
         assertEquals(0, applied.get("status").getAsInt());
-        Intent result = next(MachineOperationActivity.class);
+        Intent result = opened(MachineOperationActivity.class);
         assertEquals(2, result.getIntExtra("machine_operation_type", 0));
         assertTrue(screen.isFinishing());
 
         MachineOperationActivity done = open(MachineOperationActivity.class, result);
         assertEquals("解绑申请已提交，等待服务商审批", text(done, R.id.tv_operation_tip));
         done.findViewById(R.id.btn_check_order).performClick();
-        Intent detail = next(ChangeBindDetailActivity.class);
+        Intent detail = opened(ChangeBindDetailActivity.class);
         assertEquals(applied.get("id").getAsInt(), detail.getIntExtra(RouterParamKeys.CHANGE_BIND_ID, 0));
     }
 
@@ -97,11 +99,11 @@ public class ChangeBindTest extends MachineOrderTestBase {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("TYF70100000002", order.getAsJsonArray("oldSns").get(0).getAsString());
         assertEquals("机具.故障无法使用", order.get("memo").getAsString());
-        Intent result = next(MachineOperationActivity.class);
+        Intent result = opened(MachineOperationActivity.class);
         assertEquals(3, result.getIntExtra("machine_operation_type", 0));
 
         open(MachineOperationActivity.class, result).findViewById(R.id.btn_check_order).performClick();
-        Intent detail = next(ChangeMachineDetailActivity.class);
+        Intent detail = opened(ChangeMachineDetailActivity.class);
         assertEquals(order.get("id").getAsString(), detail.getStringExtra("machine_order_id_key"));
     }
 

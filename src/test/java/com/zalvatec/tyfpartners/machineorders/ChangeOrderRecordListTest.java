@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** The partner's order records: hand-overs in and out, change orders and unbinds by month. */
@@ -42,12 +44,14 @@ public class ChangeOrderRecordListTest extends MachineOrderTestBase {
         assertEquals("解绑", tabs.getTabAt(3).getText());
         assertEquals("2024-06", text(row(list, 0), R.id.tv_order_header_month));
         View order = row(list, 1);
+        // The month and its order, both on one screen.
+        assertEquals(2, list.getChildCount());
         assertEquals("下发者：李代理", text(order, R.id.tv_order_name));
         assertEquals("等待入库", text(order, R.id.tv_order_status));
         assertEquals("2", text(order, R.id.tv_machine_num));
 
-        order.findViewById(R.id.rl_change_order_item_root).performClick();
-        Intent detail = next(MachineOperationDetailActivity.class);
+        order.performClick();
+        Intent detail = opened(MachineOperationDetailActivity.class);
         assertEquals("1", detail.getStringExtra("machine_order_id_key"));
         assertEquals(1, detail.getIntExtra("in_out_request_detail_type_key", 0));
     }
@@ -60,7 +64,7 @@ public class ChangeOrderRecordListTest extends MachineOrderTestBase {
         assertEquals("TYF70100000002", text(unbind, R.id.tv_machine_num));
         assertEquals("已解绑", text(unbind, R.id.tv_order_status));
         unbind.performClick();
-        assertEquals(1, next(ChangeBindDetailActivity.class).getIntExtra(RouterParamKeys.CHANGE_BIND_ID, 0));
+        assertEquals(1, opened(ChangeBindDetailActivity.class).getIntExtra(RouterParamKeys.CHANGE_BIND_ID, 0));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.MachineOperationDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** A hand-over order's detail: the receiver accepts or refuses it, the sender withdraws it. */

@@ -20,6 +20,8 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.OrganizationPrefectureActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** The organization's lists, opened as its zone opens them: unbind, change and in/out orders. */
@@ -50,7 +52,7 @@ public class OrganizationOrderListsTest extends MachineOrderTestBase {
 
         assertEquals(2, page(screen, 1, R.id.rv_order_list).getAdapter().getItemCount());
         row(all, 1).performClick();
-        Intent detail = next(ChangeBindDetailActivity.class);
+        Intent detail = opened(ChangeBindDetailActivity.class);
         assertEquals(2, detail.getIntExtra(RouterParamKeys.CHANGE_BIND_ID, 0));
     }
 
@@ -65,7 +67,7 @@ public class OrganizationOrderListsTest extends MachineOrderTestBase {
         assertEquals("等待回收", text(order, R.id.tv_order_status));
 
         order.performClick();
-        Intent detail = next(ChangeMachineDetailActivity.class);
+        Intent detail = opened(ChangeMachineDetailActivity.class);
         assertEquals("2", detail.getStringExtra("machine_order_id_key"));
         assertEquals(3, detail.getIntExtra(RouterParamKeys.organizationMachineChangeRequestType, 0));
         assertEquals(2, detail.getIntExtra(RouterParamKeys.organizationMachineChangeOrderType, 0));
@@ -81,7 +83,7 @@ public class OrganizationOrderListsTest extends MachineOrderTestBase {
         assertEquals("等待入库", text(order, R.id.tv_order_status));
 
         order.performClick();
-        Intent detail = next(MachineOperationDetailActivity.class);
+        Intent detail = opened(MachineOperationDetailActivity.class);
         assertEquals("1", detail.getStringExtra("machine_order_id_key"));
         assertEquals(1, detail.getIntExtra("in_out_request_detail_type_key", 0));
     }
@@ -90,16 +92,16 @@ public class OrganizationOrderListsTest extends MachineOrderTestBase {
     public void theZoneOpensEachListOnTheSideTapped() {
         OrganizationPrefectureActivity zone = open(OrganizationPrefectureActivity.class, new Bundle());
         zone.findViewById(R.id.rl_change_bind_send).performClick();
-        assertEquals(2, next(OrganizationChangeBindOrderListActivity.class)
+        assertEquals(2, opened(OrganizationChangeBindOrderListActivity.class)
                 .getIntExtra(RouterParamKeys.organizationChangeBindRequestType, 0));
         zone.findViewById(R.id.rl_change_machine_receive).performClick();
-        assertEquals(3, next(OrganizationChangeMachineOrderListActivity.class)
+        assertEquals(3, opened(OrganizationChangeMachineOrderListActivity.class)
                 .getIntExtra(RouterParamKeys.organizationMachineChangeRequestType, 0));
         zone.findViewById(R.id.rl_machine_purchase_send).performClick();
-        assertEquals(2, next(OrganizationMachinePurchaseOrderListActivity.class)
+        assertEquals(2, opened(OrganizationMachinePurchaseOrderListActivity.class)
                 .getIntExtra(RouterParamKeys.organizationMachinePurchaseRequestType, 0));
         zone.findViewById(R.id.rl_send_in).performClick();
-        assertEquals(2, next(OrganizationInOutRequestActivity.class)
+        assertEquals(2, opened(OrganizationInOutRequestActivity.class)
                 .getIntExtra("organization_in_out_request_type", 0));
     }
 }

@@ -1,6 +1,5 @@
 package com.zalvatec.tyfpartners.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -67,7 +66,11 @@ public class LoginTest {
         LoginActivity login = logIn("13700000000", "demo1234");
         Intent pick = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(SelectRoleAct.class.getName(), pick.getComponent().getClassName());
-        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("type", ConfigurationUtil.disabledFlag));
+        SelectRoleAct role = app.open(SelectRoleAct.class, pick);
+        role.findViewById(R.id.ll_as_agent).performClick();
+        assertTrue(role.isFinishing());
+        assertEquals(ConfigurationUtil.disabledFlag, shadowOf(role).getResultIntent().getStringExtra("type"));
+        shadowOf(login).receiveResult(pick, shadowOf(role).getResultCode(), shadowOf(role).getResultIntent());
         app.idle();
         assertTrue(app.server.calls().contains("login/changeLogin"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,10 +71,6 @@ public class MainScreenTest {
         return null;
     }
 
-    private static String text(Fragment f, int id) {
-        return ((TextView) f.getView().findViewById(id)).getText().toString();
-    }
-
     /** The update dialog shown last, or null. */
     private static Dialog updateDialog() {
         Dialog found = null;
@@ -102,9 +100,9 @@ public class MainScreenTest {
     public void homeShowsTheFiguresNoticesAndMenuOfThePartner() {
         app.logIn();
         Fragment home = tab(start(), 0);
-        assertEquals("128.50", text(home, R.id.tvDaySettlement));
-        assertEquals("52380.60", text(home, R.id.grTradeAmt));
-        assertEquals("233", text(home, R.id.hbTradeCount));
+        assertEquals("128.50", text(home.getView(), R.id.tvDaySettlement));
+        assertEquals("52380.60", text(home.getView(), R.id.grTradeAmt));
+        assertEquals("233", text(home.getView(), R.id.hbTradeCount));
         ViewFlipper notices = home.getView().findViewById(R.id.flipper);
         assertEquals(2, notices.getChildCount());
         assertEquals("您的3月分润2410.30元已到账",
@@ -116,22 +114,24 @@ public class MainScreenTest {
     public void dataTabShowsThePerformance() {
         app.logIn();
         Fragment data = tab(start(), 1);
-        assertEquals("3260.80", text(data, R.id.thisMonthIncome));
-        assertEquals("125430.75", text(data, R.id.tv_allMoneyCount));
-        assertEquals("50", text(data, R.id.tv_AllMachine));
+        assertEquals("3260.80", text(data.getView(), R.id.thisMonthIncome));
+        assertEquals("125430.75", text(data.getView(), R.id.tv_allMoneyCount));
+        assertEquals("50", text(data.getView(), R.id.tv_AllMachine));
     }
 
     @Test
     public void mineTabShowsTheProfile() {
+        app.server.records().byId("partners", 1).addProperty("institutionId", 2);
         app.logIn();
         Fragment mine = tab(start(), 2);
-        assertEquals("张*伙", text(mine, R.id.tv_account_name));
-        assertEquals("推荐码： TYF1001", text(mine, R.id.tv_refer_key));
+        assertEquals("张*伙", text(mine.getView(), R.id.tv_account_name));
+        assertEquals("推荐码： TYF1001", text(mine.getView(), R.id.tv_refer_key));
         assertEquals(View.GONE, mine.getView().findViewById(R.id.rl_not_identify).getVisibility());
         assertTrue(app.server.calls().contains("partner/getPartnerInfo"));
-        mine.getView().findViewById(R.id.rl_mine_institutions).performClick();
-        assertEquals(OrganizationPrefectureActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View zone = mine.getView().findViewById(R.id.rl_mine_institutions);
+        assertEquals(View.VISIBLE, zone.getVisibility());
+        zone.performClick();
+        opened(OrganizationPrefectureActivity.class);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class MainScreenTest {
         MainActivity main = start();
         assertTrue(JPushInterface.isPushStopped(main));
         Fragment mine = tab(main, 2);
-        assertEquals("立即登录", text(mine, R.id.tv_account_name));
+        assertEquals("立即登录", text(mine.getView(), R.id.tv_account_name));
         mine.getView().findViewById(R.id.rl_mine_top).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,19 +56,17 @@ public class NavigationTest {
     }
 
     /** Taps the view and returns the intent of the screen it opened, checked to be that one. */
-    private Intent opened(View view, Class<? extends Activity> screen) {
+    private Intent openedBy(View view, Class<? extends Activity> screen) {
         view.performClick();
         app.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
+        return opened(screen);
     }
 
     /** Taps each view (id or view) and checks the screen it opened. */
     private void opensEach(Activity from, Object[][] entries) {
         for (Object[] entry : entries) {
             View view = entry[0] instanceof View ? (View) entry[0] : from.findViewById((Integer) entry[0]);
-            opened(view, (Class<? extends Activity>) entry[1]);
+            openedBy(view, (Class<? extends Activity>) entry[1]);
         }
     }
 
@@ -81,11 +80,11 @@ public class NavigationTest {
                 {menu.getChildAt(1), MyClientListActivity.class}, {menu.getChildAt(2), MyWalletTwoActivity.class},
                 {menu.getChildAt(3), FeedBackActivity.class}});
         assertEquals("https://activity.example/latest.html",
-                opened(main.findViewById(R.id.rl_new_activitys), WebActivity.class).getStringExtra("web_url_key"));
+                openedBy(main.findViewById(R.id.rl_new_activitys), WebActivity.class).getStringExtra("web_url_key"));
         assertEquals("https://activity.example/invite.html",
-                opened(main.findViewById(R.id.iv_bottom_banner), WebActivity.class).getStringExtra("web_url_key"));
+                openedBy(main.findViewById(R.id.iv_bottom_banner), WebActivity.class).getStringExtra("web_url_key"));
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0);
-        Intent page = opened(banner.getChildAt(0), WebActivity.class);
+        Intent page = openedBy(banner.getChildAt(0), WebActivity.class);
         assertEquals("合伙人招募", page.getStringExtra("web_title_key"));
         assertEquals("https://activity.example/recruit.html", page.getStringExtra("web_url_key"));
     }
@@ -94,7 +93,7 @@ public class NavigationTest {
     public void anUnverifiedPartnerIsOfferedVerificationFromHome() {
         MainActivity main = main(0, 0);
         main.findViewById(R.id.rl_home_wallet).performClick();
-        opened(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure), IdentifyIdCardTwoActivity.class);
+        openedBy(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure), IdentifyIdCardTwoActivity.class);
     }
 
     @Test
@@ -104,12 +103,12 @@ public class NavigationTest {
                 {R.id.rl_setting, SettingActivity.class}, {R.id.rl_mine_top, PersonalInfoActivity.class},
                 {R.id.rl_mine_server_area, ServiceAreaActivity.class}, {R.id.rl_mine_invite, InvitingPartnersActivity.class}});
         assertEquals("400-800-1234",
-                opened(main.findViewById(R.id.rl_mine_help), HelpCenterActivity.class).getStringExtra("client_tel_key"));
+                openedBy(main.findViewById(R.id.rl_mine_help), HelpCenterActivity.class).getStringExtra("client_tel_key"));
     }
 
     /** Checks the SMS-code step was opened for the flow, with its title and the partner's mobile. */
     private void verifies(Activity from, int row, String title, String flow) {
-        Intent verify = opened(from.findViewById(row), ForgetPwdSetPhoneActivity.class);
+        Intent verify = openedBy(from.findViewById(row), ForgetPwdSetPhoneActivity.class);
         assertEquals(title, verify.getStringExtra(RouterParamKeys.TITLE));
         assertEquals(flow, verify.getStringExtra(RouterParamKeys.PHONE_TYPE));
         assertEquals("13800000000", verify.getStringExtra(RouterParamKeys.PHONE));
@@ -123,7 +122,7 @@ public class NavigationTest {
         verifies(setting, R.id.rl_setting_login_password, "修改登录密码", CommonConstants.UPDATE_PASSWORD);
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         verifies(info, R.id.rl_person_mobile, "修改手机号码", CommonConstants.CHANGE_MOBILE);
-        opened(info.findViewById(R.id.rl_qr_code), InvitingPartnersActivity.class);
+        openedBy(info.findViewById(R.id.rl_qr_code), InvitingPartnersActivity.class);
 
         app.server.records().byId("partners", 1).addProperty("status", 0);
         app.logIn();

@@ -28,6 +28,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,14 +49,14 @@ public class BadMachineLibraryTest extends MachineOrderTestBase {
     @Test
     public void sendsTheLibrarysTerminalsForAChangeOnceTheServerTakesThem() {
         assertEquals(Arrays.asList("TYF1000109", "TYF1000108"), Screens.sns(list));
-        assertEquals("全部 (2)", Screens.text(library, R.id.tv_not_active));
+        assertEquals("全部 (2)", text(library, R.id.tv_not_active));
         library.findViewById(R.id.rl_machine_select_all).performClick();
-        assertEquals("2", Screens.text(library, R.id.tv_machine_add_num));
+        assertEquals("2", text(library, R.id.tv_machine_add_num));
         library.findViewById(R.id.btn_machine_next).performClick();
         OrganizationMachineChangeActivity change = Screens.start(OrganizationMachineChangeActivity.class,
-                next(OrganizationMachineChangeActivity.class));
-        assertEquals("华南服务中心", Screens.text(change, R.id.tv_service_name));
-        assertEquals("数量: 2", Screens.text(change, R.id.tv_machine_num));
+                opened(OrganizationMachineChangeActivity.class));
+        assertEquals("华南服务中心", text(change, R.id.tv_service_name));
+        assertEquals("数量: 2", text(change, R.id.tv_machine_num));
 
         record("machines", 108).addProperty("changeOrderId", 9);
         change.findViewById(R.id.btn_machine_next).performClick();
@@ -65,7 +67,7 @@ public class BadMachineLibraryTest extends MachineOrderTestBase {
         record("machines", 108).remove("changeOrderId");
         change.findViewById(R.id.btn_machine_next).performClick();
         Screens.settle();
-        Intent done = next(MachineOperationActivity.class);
+        Intent done = opened(MachineOperationActivity.class);
         assertEquals(4, done.getIntExtra("machine_operation_type", 0));
         JsonObject order = record("changeOrders", Integer.parseInt(done.getStringExtra("machine_order_id_key")));
         assertEquals(1, order.get("type").getAsInt());
@@ -83,7 +85,7 @@ public class BadMachineLibraryTest extends MachineOrderTestBase {
         search.setText("0108");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Collections.singletonList("TYF1000108"), Screens.sns(list));
-        assertEquals("全部 (1)", Screens.text(library, R.id.tv_not_active));
+        assertEquals("全部 (1)", text(library, R.id.tv_not_active));
         library.findViewById(R.id.rl_search_delete).performClick();
 
         ((EditText) library.findViewById(R.id.et_start_machine_number)).setText("TYF1000109");

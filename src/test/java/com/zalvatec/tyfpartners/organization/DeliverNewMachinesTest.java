@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,7 @@ public class DeliverNewMachinesTest extends MachineOrderTestBase {
 
     /** Builds the screen the last tap opened, checked to be of that class. */
     private <T extends Activity> T startNext(Class<T> screen) {
-        return Screens.start(screen, next(screen));
+        return Screens.start(screen, opened(screen));
     }
 
     @Test
@@ -56,20 +58,20 @@ public class DeliverNewMachinesTest extends MachineOrderTestBase {
         Screens.settle();
         clickAndConfirm(detail, R.id.btn_confirm_recycle);
         OrganizationNewMachineListActivity picker = startNext(OrganizationNewMachineListActivity.class);
-        assertEquals("需发放数量 1台", Screens.text(picker, R.id.tv_not_active));
+        assertEquals("需发放数量 1台", text(picker, R.id.tv_not_active));
         RecyclerView machines = picker.findViewById(R.id.rv_new_machine_list);
         assertEquals(Arrays.asList("TYF1000103", "TYF1000102", "TYF1000101"), Screens.sns(machines));
         assertFalse(picker.findViewById(R.id.btn_machine_next).isEnabled());
         Screens.tap(machines, "TYF1000101", R.id.iv_machine_select);
         Screens.tap(machines, "TYF1000102", R.id.iv_machine_select);
         assertEquals("已经完成选择", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", Screens.text(picker, R.id.tv_machine_add_num));
+        assertEquals("1", text(picker, R.id.tv_machine_add_num));
 
         picker.findViewById(R.id.btn_machine_next).performClick();
         OrganizationDeliverNewMachineActivity deliver = startNext(OrganizationDeliverNewMachineActivity.class);
-        assertEquals("发放给", Screens.text(deliver, R.id.tv_receive_name_title));
-        assertEquals("李代理", Screens.text(deliver, R.id.tv_receive_name));
-        assertEquals("新机数量：1", Screens.text(deliver, R.id.tv_machine_num));
+        assertEquals("发放给", text(deliver, R.id.tv_receive_name_title));
+        assertEquals("李代理", text(deliver, R.id.tv_receive_name));
+        assertEquals("新机数量：1", text(deliver, R.id.tv_machine_num));
         deliver.findViewById(R.id.btn_machine_next).performClick();
         Screens.settle();
         JsonObject order = record("changeOrders", 2);
@@ -88,18 +90,18 @@ public class DeliverNewMachinesTest extends MachineOrderTestBase {
         detail.findViewById(R.id.btn_deliver_machine).performClick();
         OrganizationNewMachineListActivity picker = startNext(OrganizationNewMachineListActivity.class);
         picker.findViewById(R.id.tv_machine_select_all).performClick();
-        assertEquals("2", Screens.text(picker, R.id.tv_machine_add_num));
+        assertEquals("2", text(picker, R.id.tv_machine_add_num));
         picker.findViewById(R.id.btn_machine_next).performClick();
 
         OrganizationDeliverNewMachineActivity deliver = startNext(OrganizationDeliverNewMachineActivity.class);
-        assertEquals("李代理", Screens.text(deliver, R.id.tv_receive_name));
-        assertEquals("北京市北京市朝阳区建国路88号", Screens.text(deliver, R.id.tv_address_full));
+        assertEquals("李代理", text(deliver, R.id.tv_receive_name));
+        assertEquals("北京市北京市朝阳区建国路88号", text(deliver, R.id.tv_address_full));
         View send = deliver.findViewById(R.id.btn_machine_next);
         deliver.findViewById(R.id.rl_express_company).performClick();
         ArrayList<View> confirm = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
-        assertEquals("顺丰速运", Screens.text(deliver, R.id.tv_express_company));
+        assertEquals("顺丰速运", text(deliver, R.id.tv_express_company));
         assertFalse(send.isEnabled());
         ((EditText) deliver.findViewById(R.id.et_express_no)).setText("SF2000000001");
         assertTrue(send.isEnabled());

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,10 +44,10 @@ public class InventoryRecordTest extends MachineOrderTestBase {
         logInAsOrganization();
         OrganizationPrefectureActivity zone = Robolectric.buildActivity(OrganizationPrefectureActivity.class).setup().get();
         zone.findViewById(R.id.rl_online_inventory).performClick();
-        InventoryRecordAct records = Robolectric.buildActivity(InventoryRecordAct.class, next(InventoryRecordAct.class)).setup().get();
+        InventoryRecordAct records = Robolectric.buildActivity(InventoryRecordAct.class, opened(InventoryRecordAct.class)).setup().get();
         Screens.settle();
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        assertEquals("库存记录", Screens.text(records, R.id.tv_title_text));
+        assertEquals("库存记录", text(records, R.id.tv_title_text));
         assertEquals(Arrays.asList("TYF1000105", "TYF1000104", "TYF1000103", "TYF1000102", "TYF1000101",
                 "TYF1000105", "TYF1000104"), Screens.texts(list, R.id.tv_inventory_sn));
         assertEquals("激活", Screens.texts(list, R.id.tv_inventory_type).get(0));

@@ -30,13 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.choices;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.confirm;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.detail;
-import static com.zalvatec.tyfpartners.partners.PartnersTest.opened;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.rows;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.start;
-import static com.zalvatec.tyfpartners.partners.PartnersTest.text;
 import static com.zalvatec.tyfpartners.partners.PartnersTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -191,15 +191,23 @@ public class AgentTermsTest {
         assertEquals("2024-06-21", text(detail, R.id.tvUpdateTime));
     }
 
-    private RateChangeDetailActivity waitingChange() {
+    private RateChangeDetailActivity change(int id) {
         Intent intent = new Intent().putExtra("character", "0").putExtra("rateChange",
-                new Gson().fromJson(app.server.records().byId("rateChanges", 2), RateChangeBean.class));
+                new Gson().fromJson(app.server.records().byId("rateChanges", id), RateChangeBean.class));
         return start(app, RateChangeDetailActivity.class, intent);
     }
 
     @Test
+    public void aFailedChangeShowsWhy() {
+        RateChangeDetailActivity detail = change(3);
+        assertEquals("变更失败", text(detail, R.id.tvStatus));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llUpdateMsg).getVisibility());
+        assertEquals("结算价不能低于上级结算价", text(detail, R.id.tvUpdateMsg));
+    }
+
+    @Test
     public void aWaitingChangeCanBeCancelled() {
-        RateChangeDetailActivity detail = waitingChange();
+        RateChangeDetailActivity detail = change(2);
         assertEquals("等待变更", text(detail, R.id.tvStatus));
         assertEquals("李代理", text(detail, R.id.tvChangeName));
         assertEquals("40元、60元、80元", text(detail, R.id.tvOldValue));
@@ -212,7 +220,7 @@ public class AgentTermsTest {
 
     @Test
     public void aChangeDoneMeanwhileCannotBeCancelled() {
-        RateChangeDetailActivity detail = waitingChange();
+        RateChangeDetailActivity detail = change(2);
         app.server.records().byId("rateChanges", 2).addProperty("updateStatus", 2);
         detail.findViewById(R.id.btnCancel).performClick();
         confirm(app);

@@ -33,8 +33,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The data tab's inner page, the partner data, the performance trend and the ranking of the demo partner. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +46,6 @@ public class PerformanceTest {
     @Before
     public void logIn() {
         app.logIn();
-    }
-
-    /** The screen the activity opened last, checked to be of that class. */
-    private static Intent opened(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View root(Activity screen) {
@@ -95,11 +85,17 @@ public class PerformanceTest {
         bar.getChildAt(1).performClick();
         app.idle();
         main.findViewById(R.id.rl_card_client_mine).performClick();
-        opened(main, ClientPartnerDataActivity.class);
+        opened(ClientPartnerDataActivity.class);
         bar.getChildAt(0).performClick();
         app.idle();
         main.findViewById(R.id.llParent).performClick();
-        opened(main, PartnerDataActivity.class);
+        PartnerDataActivity partners = app.open(PartnerDataActivity.class, opened(PartnerDataActivity.class));
+        assertEquals("900.00", text(partners, R.id.tv_card_transaction_money));
+        assertEquals("1", text(partners, R.id.tv_data_total_add_customer_number));
+        main.findViewById(R.id.llPerformance).performClick();
+        ClientDataActivity clients = app.open(ClientDataActivity.class, opened(ClientDataActivity.class));
+        assertEquals("8650.50", text(clients, R.id.tv_card_transaction_money));
+        assertEquals("4", text(clients, R.id.tv_data_total_add_customer_number));
     }
 
     @Test
@@ -118,11 +114,11 @@ public class PerformanceTest {
         assertEquals(Arrays.asList("2410.30元", "1980.00元"), rows(month, R.id.rv_data_info_page, R.id.pFrIncome));
 
         inner.findViewById(R.id.rl_client_data_card).performClick();
-        PartnerSurveyDataBean survey = (PartnerSurveyDataBean) opened(inner, ClientDataActivity.class)
+        PartnerSurveyDataBean survey = (PartnerSurveyDataBean) opened(ClientDataActivity.class)
                 .getSerializableExtra("partnerSurveyData");
         assertEquals(4, survey.getAllBusinessCount());
         inner.findViewById(R.id.rl_performance_trend).performClick();
-        opened(inner, PerformanceTrendActivity.class);
+        opened(PerformanceTrendActivity.class);
     }
 
     @Test
@@ -145,7 +141,7 @@ public class PerformanceTest {
     public void partnerDataShowsTheSurveyTheInnerPagePassesOnAndTheTeamFigures() {
         ClientPartnerDataActivity inner = innerPage();
         inner.findViewById(R.id.rl_partner_data_card).performClick();
-        PartnerDataActivity data = app.open(PartnerDataActivity.class, opened(inner, PartnerDataActivity.class));
+        PartnerDataActivity data = app.open(PartnerDataActivity.class, opened(PartnerDataActivity.class));
         assertEquals("本月代理商户交易额(元)", text(root(data), R.id.tv_card_transaction_month));
         assertEquals("900.00", text(root(data), R.id.tv_card_transaction_money));
         assertEquals("9000.00", text(root(data), R.id.tv_card_total_transaction_money));
@@ -184,7 +180,7 @@ public class PerformanceTest {
         app.idle();
         assertEquals(Arrays.asList("2024-05", "2024-06"), rows(team, R.id.ll_team_line, R.id.tv_trend_date));
         team.findViewById(R.id.rl_team_leaderboard).performClick();
-        opened(trend, LeaderboardActivity.class);
+        opened(LeaderboardActivity.class);
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,10 +60,6 @@ public class CommitProductOrderTest {
     private void click(int id) {
         activity.findViewById(id).performClick();
         app.idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Picks the first service provider in the pop-up. */
@@ -99,11 +96,11 @@ public class CommitProductOrderTest {
         app.logIn();
         open();
         click(R.id.tv_send_type_2);
-        assertEquals("138****5678", text(R.id.tv_address_mobile));
+        assertEquals("138****5678", text(activity, R.id.tv_address_mobile));
         assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
 
         chooseServiceAndGoOn();
-        assertEquals("华东服务商", text(R.id.tv_no_service_tip));
+        assertEquals("华东服务商", text(activity, R.id.tv_no_service_tip));
         typePayPassword("123456");
 
         JsonArray orders = app.server.records().list("purchaseOrders");
@@ -157,7 +154,7 @@ public class CommitProductOrderTest {
         chooseService();
         assertTrue(activity.findViewById(R.id.btn_machine_next).isEnabled());
         click(R.id.tv_send_type_2);
-        assertEquals("请先添加配送地址", text(R.id.tv_address_tip));
+        assertEquals("请先添加配送地址", text(activity, R.id.tv_address_tip));
         assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
     }
 
@@ -180,7 +177,7 @@ public class CommitProductOrderTest {
     public void anAgentWithoutServiceProvidersCannotOrder() {
         app.logIn(2);
         open();
-        assertEquals("暂无服务商", text(R.id.tv_no_service_tip));
+        assertEquals("暂无服务商", text(activity, R.id.tv_no_service_tip));
         assertFalse(activity.findViewById(R.id.btn_machine_next).isEnabled());
     }
 
@@ -191,10 +188,11 @@ public class CommitProductOrderTest {
         EditText quantity = activity.findViewById(R.id.tv_purchase_quantity);
         quantity.setText("99");
         assertEquals("12", quantity.getText().toString());
+        assertEquals("合计:¥1200", text(activity, R.id.tv_bottom_product_quantity));
         quantity.setText("0");
         assertEquals("1", quantity.getText().toString());
         click(R.id.iv_add_num);
         assertEquals("2", quantity.getText().toString());
-        assertEquals("合计:¥200", text(R.id.tv_bottom_product_quantity));
+        assertEquals("合计:¥200", text(activity, R.id.tv_bottom_product_quantity));
     }
 }

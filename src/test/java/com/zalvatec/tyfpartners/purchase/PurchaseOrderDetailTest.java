@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,6 @@ public class PurchaseOrderDetailTest {
                 .putExtra("purchase_order_request_type", requestType).putExtra("purchase_order_sn_key", sn);
         activity = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, intent).setup().get();
         app.idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private int visibility(int id) {
@@ -62,24 +59,24 @@ public class PurchaseOrderDetailTest {
     @Test
     public void myOrderAwaitingDeliveryCanBeCancelledAndRefunds() {
         open(2, "PO20240801001");
-        assertEquals("待发货", text(R.id.tv_order_status));
-        assertEquals("服务商", text(R.id.tv_order_person_title));
-        assertEquals("李代理", text(R.id.tv_order_person));
-        assertEquals("上门自提", text(R.id.tv_express_way));
+        assertEquals("待发货", text(activity, R.id.tv_order_status));
+        assertEquals("服务商", text(activity, R.id.tv_order_person_title));
+        assertEquals("李代理", text(activity, R.id.tv_order_person));
+        assertEquals("上门自提", text(activity, R.id.tv_express_way));
         assertEquals(View.GONE, visibility(R.id.btn_confirm_receive));
 
         clickAndConfirm(R.id.btn_cancel_order);
         assertEquals(0, order(1).get("status").getAsInt());
         assertEquals(1400, app.server.records().byId("partners", 1).get("myGold").getAsInt());
-        assertEquals("已取消", text(R.id.tv_order_status));
+        assertEquals("已取消", text(activity, R.id.tv_order_status));
         assertEquals(View.GONE, visibility(R.id.btn_cancel_order));
     }
 
     @Test
     public void aDeliveredOrderShowsItsTerminalsAndIsConfirmed() {
         open(2, "PO20240802001");
-        assertEquals("待收货", text(R.id.tv_order_status));
-        assertEquals("顺丰速运 SF1000000001", text(R.id.tv_express_info));
+        assertEquals("待收货", text(activity, R.id.tv_order_status));
+        assertEquals("顺丰速运 SF1000000001", text(activity, R.id.tv_express_info));
         activity.findViewById(R.id.rl_machine_sn).performClick();
         app.idle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -88,17 +85,17 @@ public class PurchaseOrderDetailTest {
 
         clickAndConfirm(R.id.btn_confirm_receive);
         assertEquals(7, order(2).get("status").getAsInt());
-        assertEquals("已完成", text(R.id.tv_order_status));
+        assertEquals("已完成", text(activity, R.id.tv_order_status));
     }
 
     @Test
     public void anApplicationToMeOffersToHandOutTheTerminals() {
         open(1, "PO20240803001");
-        assertEquals("申请人", text(R.id.tv_order_person_title));
-        assertEquals("李代理", text(R.id.tv_order_person));
+        assertEquals("申请人", text(activity, R.id.tv_order_person_title));
+        assertEquals("李代理", text(activity, R.id.tv_order_person));
         assertEquals(View.VISIBLE, visibility(R.id.btn_deliver_machine));
         assertEquals(View.GONE, visibility(R.id.btn_cancel_order));
-        assertEquals("北京市北京市朝阳区建国路88号", text(R.id.tv_address_full));
+        assertEquals("北京市北京市朝阳区建国路88号", text(activity, R.id.tv_address_full));
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.FullBillActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +37,7 @@ public class BillsTest extends WalletTestBase {
     private DetailsOfBillActivity detail(FullBillActivity bills, int position) {
         RecyclerView list = bills.findViewById(R.id.rc_activity_full_bill);
         row(list, position).performClick();
-        return open(DetailsOfBillActivity.class, next(DetailsOfBillActivity.class));
+        return open(DetailsOfBillActivity.class, opened(DetailsOfBillActivity.class));
     }
 
     @Test

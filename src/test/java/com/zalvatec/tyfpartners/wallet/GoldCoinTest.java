@@ -15,6 +15,8 @@ import org.junit.Test;
 
 import java.util.List;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 public class GoldCoinTest extends WalletTestBase {
@@ -26,9 +28,9 @@ public class GoldCoinTest extends WalletTestBase {
         assertEquals("通用积分1200", text(activity, R.id.gold));
         assertEquals("活动积分300", text(activity, R.id.activity_gold));
         activity.findViewById(R.id.rl_gold_detail).performClick();
-        next(GoldCoinListActivity.class);
+        opened(GoldCoinListActivity.class);
         activity.findViewById(R.id.rl_gold_apply).performClick();
-        next(MachinePurchaseActivity.class);
+        opened(MachinePurchaseActivity.class);
     }
 
     @Test
@@ -46,7 +48,7 @@ public class GoldCoinTest extends WalletTestBase {
         assertEquals(5, gained.getAdapter().getItemCount());
 
         row(all, 2).performClick();
-        GoldCoinDetailActivity detail = open(GoldCoinDetailActivity.class, next(GoldCoinDetailActivity.class));
+        GoldCoinDetailActivity detail = open(GoldCoinDetailActivity.class, opened(GoldCoinDetailActivity.class));
         assertEquals("-100", text(detail, R.id.tv_coin_detail_gold));
         assertEquals("兑换机具", text(detail, R.id.tv_coin_detail_description));
     }

@@ -9,6 +9,8 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.DetailsOfMonthlyIncomeActivity;
 
 import org.junit.Test;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 public class IncomeTest extends WalletTestBase {
@@ -21,7 +23,7 @@ public class IncomeTest extends WalletTestBase {
         assertEquals("2024年", text(row(list, 0), R.id.tv_order_header_month));
         assertEquals("06月", text(row(list, 1), R.id.tv_item_activity_cumulative_month));
         row(list, 1).performClick();
-        assertEquals("1", next(DetailsOfMonthlyIncomeActivity.class).getStringExtra("incomeId"));
+        assertEquals("1", opened(DetailsOfMonthlyIncomeActivity.class).getStringExtra("incomeId"));
     }
 
     @Test

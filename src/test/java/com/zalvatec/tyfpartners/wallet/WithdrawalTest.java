@@ -17,6 +17,8 @@ import com.zalvatec.tyfpartners.mvp.ui.activity.WithdrawalsActivity;
 
 import org.junit.Test;
 
+import static com.zalvatec.tyfpartners.AppTestSupport.opened;
+import static com.zalvatec.tyfpartners.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +33,7 @@ public class WithdrawalTest extends WalletTestBase {
     private WithdrawalsActivity openWithdrawals() {
         MyWalletTwoActivity wallet = open(MyWalletTwoActivity.class, new Bundle());
         row(wallet.findViewById(R.id.rvAccount), 0).findViewById(R.id.tvWithdraw).performClick();
-        return open(WithdrawalsActivity.class, next(WithdrawalsActivity.class));
+        return open(WithdrawalsActivity.class, opened(WithdrawalsActivity.class));
     }
 
     /** Applies for the amount on the withdrawal screen. */
@@ -45,7 +47,7 @@ public class WithdrawalTest extends WalletTestBase {
 
     private PresentVerificationActivity confirm(String payPassword) {
         apply("100");
-        PresentVerificationActivity verification = open(PresentVerificationActivity.class, next(PresentVerificationActivity.class));
+        PresentVerificationActivity verification = open(PresentVerificationActivity.class, opened(PresentVerificationActivity.class));
         ((EditText) verification.findViewById(R.id.et_verification_pay_pwd)).setText(payPassword);
         verification.findViewById(R.id.tv_verification_confirm).performClick();
         app.idle();
@@ -61,7 +63,7 @@ public class WithdrawalTest extends WalletTestBase {
         assertEquals("激活奖励账户", text(row(accounts, 1), R.id.tvAccountName));
         assertEquals("¥ 3000.00", text(row(accounts, 1), R.id.tvAccountAmount));
         wallet.findViewById(R.id.tv_header_right).performClick();
-        next(FullBillActivity.class);
+        opened(FullBillActivity.class);
     }
 
     @Test
@@ -75,7 +77,7 @@ public class WithdrawalTest extends WalletTestBase {
         withdrawals.findViewById(R.id.tv_withdrawals_next).performClick();
         app.idle();
 
-        PresentVerificationActivity verification = open(PresentVerificationActivity.class, next(PresentVerificationActivity.class));
+        PresentVerificationActivity verification = open(PresentVerificationActivity.class, opened(PresentVerificationActivity.class));
         assertEquals("¥ 100.00", text(verification, R.id.tv_verification_amount));
         assertEquals("实际到账 ¥ 92.00", text(verification, R.id.tv_verification_act));
         JsonObject applied = app.server.records().byId("drawCashes", 2);
@@ -86,7 +88,7 @@ public class WithdrawalTest extends WalletTestBase {
     @Test
     public void payPasswordConfirmsTheWithdrawal() {
         PresentVerificationActivity verification = confirm("123456");
-        assertEquals("1", next(PresentResultActivity.class).getStringExtra("accountType"));
+        assertEquals("1", opened(PresentResultActivity.class).getStringExtra("accountType"));
         assertTrue(verification.isFinishing());
         assertEquals(5550.5, profitAccount().get("freeAmt").getAsDouble(), 0.001);
         JsonArray bills = app.server.records().list("bills");
@@ -125,7 +127,7 @@ public class WithdrawalTest extends WalletTestBase {
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_msg1).getVisibility());
         assertEquals("¥ 8550.50", text(wallet, R.id.tv_withdrawals_balance));
         result.findViewById(R.id.tv_activity_present_result_see_log).performClick();
-        next(FullBillActivity.class);
+        opened(FullBillActivity.class);
         assertTrue(result.isFinishing());
     }
 }

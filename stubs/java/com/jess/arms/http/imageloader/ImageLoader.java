@@ -3,14 +3,6 @@
  */
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-
-/** Loads pictures through Glide. */
+/** The image loader the presenters are handed; the app calls none of its members. */
 public class ImageLoader {
-    public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
-    }
 }

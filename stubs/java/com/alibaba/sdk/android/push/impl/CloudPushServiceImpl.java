@@ -51,11 +51,6 @@ public class CloudPushServiceImpl implements CloudPushService {
         answer(callback, alias);
     }
 
-    /** The account bound now, or null. */
-    public String getAccount() {
-        return account;
-    }
-
     /** The aliases the app asked to remove, in order. */
     public List<String> getRemovedAliases() {
         return new ArrayList<>(removedAliases);
