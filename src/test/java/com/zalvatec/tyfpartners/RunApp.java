@@ -33,8 +33,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,17 +50,15 @@ public class RunApp {
     @Rule
     public AppRule app = new AppRule();
 
-    private final TestScheduler clock = new TestScheduler();
     private int screen;
 
     @Test
     public void run() throws IOException {
         System.out.println("Back end stand-in: " + app.server.baseUrl());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         UserEntity.setToken("");
 
         show("Splash", Robolectric.buildActivity(SplashActivity.class).setup().get().getWindow().getDecorView());
-        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        app.clock.advanceTimeBy(3, TimeUnit.SECONDS);
         app.idle();
         BootPageActivity boot = Robolectric.buildActivity(BootPageActivity.class, nextStarted()).setup().get();
         ViewPager pages = boot.findViewById(R.id.vp_boot_page);
