@@ -91,7 +91,7 @@ public class JPushReceiver extends BroadcastReceiver {
         //额外参数， 是一个json字符串
         String extras = bundle.getString("cn.jpush.android.EXTRA");
 
-        LogUtils.a("打开通知的消息为：" + extras.toString());
+        LogUtils.a("打开通知的消息为：" + extras);
         try {
             JSONObject jsonObject = new JSONObject(extras);
             // "content" holds the notice as an escaped JSON string, and stripping backslashes lets
