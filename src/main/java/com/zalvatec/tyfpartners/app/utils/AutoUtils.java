@@ -223,13 +223,14 @@ public class AutoUtils {
             return;
         }
 
+        boolean square = layoutParams.width == layoutParams.height;
         if (layoutParams.width > 0) {
             //如果宽等于高，说明控件是正方形，直接使用宽的缩放比例
-            layoutParams.width = scaleWidth(layoutParams.width, layoutParams.width == layoutParams.height);
+            layoutParams.width = scaleWidth(layoutParams.width, square);
         }
         if (layoutParams.height > 0) {
             //如果宽等于高，说明控件是正方形，直接使用宽的缩放比例
-            layoutParams.height = scaleHeight(layoutParams.height, layoutParams.width == layoutParams.height);
+            layoutParams.height = scaleHeight(layoutParams.height, square);
         }
 
         int minimumWidth = view.getMinimumWidth();
