@@ -36,11 +36,16 @@ public class DialogUtils {
         TextView tv_tip_content = (TextView) view.findViewById(R.id.tv_tip_content);
         tv_confirm_title.setText(title);
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_dialog_confirm);
-        tv_ok.setOnClickListener(listener);
 
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_dialog_cancel);
         builder.setView(view);
         AlertDialog dialog = builder.show();
+        tv_ok.setOnClickListener(view1 -> {
+            if (listener != null) {
+                listener.onClick(view1);
+            }
+            dialog.dismiss();
+        });
         tv_cancel.setOnClickListener(view1 -> {
             dialog.dismiss();
         });
