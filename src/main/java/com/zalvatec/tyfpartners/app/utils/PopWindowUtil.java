@@ -64,9 +64,7 @@ public class PopWindowUtil {
         params.alpha = 0.5f;
         activity.getWindow().setAttributes(params);
 
-        int[] location = new int[2];
-        parent.getLocationOnScreen(location);
-        popupWindow.showAsDropDown(parent, location[0] + x, location[1] + y);
+        popupWindow.showAsDropDown(parent, x, y);
         // The listener is set after showing and replaced on every call. The extra callback runs
         // only after alpha is restored.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
