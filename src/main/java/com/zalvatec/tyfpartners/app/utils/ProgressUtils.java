@@ -19,8 +19,8 @@ import com.zalvatec.tyfpartners.R;
 public class ProgressUtils {
 
     /**
-     * The singleton keeps the context from its first creation. Contexts passed to later
-     * getInstance calls are ignored until release().
+     * The singleton keeps the context from the latest getInstance call; show() uses that
+     * context.
      */
     private static volatile ProgressUtils instance;
     private static Dialog loadingDialog;
@@ -45,6 +45,9 @@ public class ProgressUtils {
             e.printStackTrace();
         }
 
+        if (instance != null) {
+            instance.context = context;
+        }
         return instance;
     }
 
@@ -71,9 +74,9 @@ public class ProgressUtils {
      * 创建适用于网络访问的Dialog
      */
     private void showDialog(Context context) {
-        // The dialog is static and reused. It is built with the first context that shows it and
+        // The dialog is static and reused. It is rebuilt when shown with a different context and
         // kept until release().
-        if (loadingDialog == null) {
+        if (loadingDialog == null || activity != context) {
             loadingDialog = new Dialog(context, R.style.MyDialogStyle);
         }
         // context must be an Activity, or the cast throws ClassCastException.
