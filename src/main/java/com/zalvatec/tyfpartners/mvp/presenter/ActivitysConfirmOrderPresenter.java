@@ -54,6 +54,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
      * Created lazily on the first countdown and reused for every later tick.
      */
     private ScheduledThreadPoolExecutor countdownExecutor;
+    private boolean tickScheduled;
 
     @Inject
     public ActivitysConfirmOrderPresenter(ActivitysConfirmOrderContact.Model model, ActivitysConfirmOrderContact.View rootView
@@ -76,6 +77,11 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+            countdownExecutor = null;
+        }
+        tickScheduled = false;
     }
 
     public void loadAddressList() {
@@ -111,6 +117,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(Object applyBean) {
                         handleResponse((BaseJson) applyBean);
                     }
@@ -137,6 +151,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(Object applyBean) {
                         handleResponse((BaseJson) applyBean);
@@ -210,14 +232,17 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
      * the 60th tick shows the retry option.
      */
     public void startCountdown() {
+        if (tickScheduled) return;
         if (countdownExecutor == null) {
             //核心线程数5
             countdownExecutor = new ScheduledThreadPoolExecutor(5);
         }
 
-        countdownExecutor.schedule(new Runnable() {
+        tickScheduled = true;
+        final Runnable tick = new Runnable() {
             @Override
             public void run() {
+                tickScheduled = false;
                 // Once countingDown is cleared, a pending tick does nothing and the chain ends.
                 if (countingDown && mRootView != null) {
                     secondsLeft--;
@@ -228,6 +253,12 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                         startCountdown();
                     }
                 }
+            }
+        };
+        countdownExecutor.schedule(new Runnable() {
+            @Override
+            public void run() {
+                AndroidSchedulers.mainThread().scheduleDirect(tick);
             }
         }, 1, TimeUnit.SECONDS);
     }
