@@ -53,6 +53,10 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
 
     @Override
     public void onDestroy() {
+        stopped = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
