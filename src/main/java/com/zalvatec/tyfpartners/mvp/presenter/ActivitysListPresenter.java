@@ -80,9 +80,15 @@ public class ActivitysListPresenter extends BasePresenter<ActivitysListContrack.
                         handleResponse(result);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) mRootView.hideLoading();
+                        super.onError(t);
+                    }
+
                     private void  handleResponse(BaseJson result) {
                         if (mRootView == null) return;
-                        // Only onNext hides the indicator. A non-success result hides it and shows
+                        // onNext and onError hide the indicator. A non-success result hides it and shows
                         // nothing else.
                         mRootView.hideLoading();
                         if (result.isSuccess()) {
