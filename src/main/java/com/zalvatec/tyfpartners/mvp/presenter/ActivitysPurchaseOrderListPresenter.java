@@ -80,6 +80,7 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<Activitys
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView == null) return;
                         // After the error handler has run, the view receives null instead of a
                         // list, which marks the load as failed.
                         mRootView.showPurchaseOrderList(null);
