@@ -52,7 +52,7 @@ public class AlreadyIssuedPresenter extends BasePresenter<AlreadyIssuedContract.
     }
 
     public void loadIssuedMachines(String aid, String searchKey, String pageNum, String pageSize) {
-        // Loading is shown before subscribing and hidden when a response reaches handleResult.
+        // Loading is shown before subscribing and hidden when a response reaches handleResult or the request fails.
         mRootView.showLoading();
         mModel.queryIssuedMachines(aid, searchKey, pageNum, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -60,6 +60,12 @@ public class AlreadyIssuedPresenter extends BasePresenter<AlreadyIssuedContract.
                     @Override
                     public void onNext(BaseJson object) {
                         handleResult(object);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
                     }
                     // Returns without touching the view once it has been detached.
                     public void handleResult(BaseJson result) {
