@@ -59,6 +59,14 @@ public class BindBankcardAct2Presenter extends BasePresenter<BindBankcardAct2Con
                         mRootView.showMessage(json.getRtnInfo());
                         mRootView.showBindResult(json.isSuccess());
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 }
