@@ -74,6 +74,14 @@ public class BindBankcardPresenter extends BasePresenter<BindBankcardContact.Mod
                             mRootView.showErrorMessage("上传图片失败");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -83,6 +91,14 @@ public class BindBankcardPresenter extends BasePresenter<BindBankcardContact.Mod
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson json) {
                         if (mRootView == null) {
@@ -105,6 +121,14 @@ public class BindBankcardPresenter extends BasePresenter<BindBankcardContact.Mod
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson json) {
                         if (mRootView == null) {
