@@ -83,7 +83,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         if (mRootView == null) {
                             return;
                         }
-                        LogUtils.a("获取到的银行卡列表信息为：" + result.getData().toString());
+                        LogUtils.a("获取到的银行卡列表信息为：" + result.getData());
                         // The data is serialized back to JSON and reparsed to get typed BankBean
                         // objects. A failed reply, or an empty or null list, leaves the view
                         // unchanged.
@@ -147,6 +147,14 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                             mRootView.showMessage(result.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -185,6 +193,14 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                             mRootView.showMessage("上传图片失败");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -200,6 +216,14 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseBean) {
                         handleResult(baseBean);
