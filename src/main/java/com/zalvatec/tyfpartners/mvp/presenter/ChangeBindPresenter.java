@@ -19,6 +19,7 @@ import com.zalvatec.tyfpartners.mvp.model.entity.ChangeBindInitBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -65,6 +66,13 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
+    }
+
+    private static String orderIdOf(Object data) {
+        if (data instanceof Number) {
+            return new BigDecimal(data.toString()).toPlainString().replace(".0", "");
+        }
+        return String.valueOf(data).replace(".0", "");
     }
 
     /**
@@ -131,6 +139,14 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResponse(baseJson);
                     }
@@ -146,7 +162,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         if (baseJson.isSuccess()) {
                             // The order id is read from the string form of the data with every
                             // ".0" removed. For example, "12345.0" becomes "12345".
-                            String orderId = baseJson.getData().toString().replace(".0", "");
+                            String orderId = orderIdOf(baseJson.getData());
                             Bundle bundle = new Bundle();
                             bundle.putString("machine_order_id_key", orderId);
                             // Type 2 is the value this flow passes. submitBindOrder passes 3 under
@@ -189,7 +205,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                             Bundle bundle = new Bundle();
                             // String.valueOf plus the ".0" strip gives, for example, "678.0" ->
                             // "678".
-                            bundle.putString("machine_order_id_key", String.valueOf(baseJson.getData()).replace(".0", ""));
+                            bundle.putString("machine_order_id_key", orderIdOf(baseJson.getData()));
                             bundle.putInt("machine_operation_type", 3);
                             // 开始跳转
                             ARouter.getInstance().build("/activity/machine_operation")
