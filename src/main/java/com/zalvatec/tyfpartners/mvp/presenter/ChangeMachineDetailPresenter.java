@@ -107,6 +107,10 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineDet
                         }
 
                         public void handleResponse(BaseJson baseJson) {
+                            if (mRootView == null) {
+                                return;
+                            }
+
                             if (baseJson.isSuccess()) {
                                 // The organization branch parses into its own bean type and calls
                                 // a separate view method.
