@@ -113,6 +113,9 @@ public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContr
                         } else {
                             // On failure the view shows the server message first, then the empty
                             // state.
+                            if (mRootView == null) {
+                                return;
+                            }
                             mRootView.showMessage(data.getRtnInfo());
                             mRootView.showEmptyView();
                         }
