@@ -81,6 +81,10 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                     }
 
                     public void handleResult(BaseJson json) {
+                        if (mRootView == null) {
+                            return;
+                        }
+
                         if (json.isSuccess()) {
                             mRootView.showLoadingDialog();
                         } else {
@@ -121,6 +125,10 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                     }
 
                     public void handleResult(BaseJson json) {
+                        if (mRootView == null) {
+                            return;
+                        }
+
                         if (json.isSuccess()) {
                             CommitOrderBean orderBean = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), CommitOrderBean.class);
                             Bundle bundle = new Bundle();
