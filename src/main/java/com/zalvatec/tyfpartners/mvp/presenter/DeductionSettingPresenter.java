@@ -81,6 +81,12 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                         handleResult(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) ((DeductionSettingContract.View) mRootView).hideLoading();
+                    }
+
                     public void handleResult(BaseJson baseJson){
                         // Skips all view work when no view is attached. The save result reports ""
                         // as its amount.
@@ -118,6 +124,12 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                     @Override
                     public void onNext(BaseJson baseJson) {
                         handleResult(baseJson);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) ((DeductionSettingContract.View) mRootView).hideLoading();
                     }
 
                     public void handleResult(BaseJson baseJson){
