@@ -50,8 +50,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
      * 发货
      */
     public void deliverMachine(String mini_app_code, int mini_app_type) {
-        // The loading view is hidden only inside handleResult. It stays up unless a result reaches
-        // onNext.
+        // The loading view is hidden inside handleResult, or in onError when the request fails.
         mRootView.showLoading();
         mModel.deliverMachine(mini_app_code, mini_app_type)
                 .subscribeOn(Schedulers.io())
@@ -62,6 +61,14 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                         handleResult((BaseJson) baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
+
                     public void handleResult(BaseJson baseJson) {
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
@@ -69,10 +76,10 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             // cast throws ClassCastException if the server sends any other type.
                             double orderCode = (double) baseJson.getData();
                             LogUtils.a("订单号为：" + orderCode);
-                            // Example: 20190 gives "20190.0" and then "20190", so the route
+                            // Example: 20190 gives "20190", so the route
                             // receives the order id without a decimal suffix.
                             ARouter.getInstance().build("/activity/machine_operation")
-                                    .withString("machine_order_id_key", (orderCode + "").replace(".0", ""))
+                                    .withString("machine_order_id_key", String.valueOf((long) orderCode))
                                     .navigation();
                             //刷新列表
                             EventBus.getDefault().post(1, "update_machine_list");
