@@ -98,6 +98,14 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
                         handleResult(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     public void handleResult(BaseJson baseJson) {
                         // The view may be detached by the time the response reaches the main
                         // thread. Returning here also leaves the loading indicator untouched.
@@ -134,6 +142,14 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         handleResponse(responseBody);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
 
                     public void handleResponse(ResponseBody responseBody) {
