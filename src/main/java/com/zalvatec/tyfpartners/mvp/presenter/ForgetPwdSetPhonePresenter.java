@@ -84,7 +84,9 @@ public class ForgetPwdSetPhonePresenter extends BasePresenter<ForgetPwdSetPhoneC
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.hideLoading();
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
@@ -135,6 +137,14 @@ public class ForgetPwdSetPhonePresenter extends BasePresenter<ForgetPwdSetPhoneC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         handleResult(baseJson);
