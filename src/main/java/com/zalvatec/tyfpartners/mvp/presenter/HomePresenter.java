@@ -163,6 +163,13 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         handleResponse(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
+                    }
+
                     void handleResponse(BaseJson rsp) {
                         if (mRootView == null)
                             return;
