@@ -112,6 +112,13 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResponse(baseJson);
                     }
@@ -145,6 +152,13 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(errorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
+                    }
 
                     @Override
                     public void onNext(ResponseBody rsp) {
@@ -192,6 +206,13 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
+                    }
 
                     @Override
                     public void onNext(BaseJson baseJson) {
