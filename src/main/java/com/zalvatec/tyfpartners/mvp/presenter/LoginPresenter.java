@@ -130,6 +130,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
@@ -179,10 +182,17 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         mRootView.hideLoading();
                         if (loginResult.isSuccess()) {
                             try {
-                                // Here pushPre comes only from the parsed partner object. The
-                                // "alPush" fallback used in password login is not applied.
+                                // As in password login, pushPre is read from expandData, with
+                                // "alPush" kept when that lookup throws.
                                 UserEntity user = JsonUtils.fromJsonField(JsonUtils.toJson(loginResult.getExpandData()),
                                         "partner", UserEntity.class);
+                                String pushPre = "alPush";
+                                try {
+                                    pushPre = (String) JsonUtils.getRawValue(JsonUtils.toJson(loginResult.getExpandData()), "pushPre");
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                user.setPushPre(pushPre);
                                 String token = loginResult.getData().toString();
                                 LogUtils.a("用户数据为:" + new Gson().toJson(user) + "--->>" + token);
                                 saveLoginAndNavigate(user, token);
@@ -199,6 +209,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
