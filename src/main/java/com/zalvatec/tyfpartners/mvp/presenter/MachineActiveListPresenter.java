@@ -71,6 +71,13 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResponse(baseJson);
                     }
@@ -114,6 +121,14 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
 
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -152,6 +167,14 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
         mModel.queryActiveMachines(state).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
 
                     @Override
                     public void onNext(BaseJson baseJson) {
