@@ -84,6 +84,14 @@ public class MachineSnPresenter extends BasePresenter<MachineSnContract.Model, M
                         handleResult((BaseJson) data);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     public void handleResult(BaseJson result) {
                         // A response that arrives after the view is gone is ignored, and the
                         // loading indicator is left as it was.
@@ -129,6 +137,14 @@ public class MachineSnPresenter extends BasePresenter<MachineSnContract.Model, M
                     @Override
                     public void onNext(Object data) {
                         handleResult((BaseJson) data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
 
                     public void handleResult(BaseJson result) {
