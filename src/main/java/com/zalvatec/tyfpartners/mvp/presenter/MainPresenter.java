@@ -84,7 +84,6 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
             @Override
             public void a(List<String> list) {
-                mRootView.onPermissionsGranted();
                 mRootView.showMessage("需要权限");
             }
 
