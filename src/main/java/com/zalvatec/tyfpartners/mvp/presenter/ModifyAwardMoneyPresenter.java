@@ -55,7 +55,7 @@ public class ModifyAwardMoneyPresenter extends BasePresenter<ModifyAwardMoneyCon
      * 修改奖励金
      */
     public void modifyAwardMoney(String l1Ratio,String l2Ratio,String l3Ratio,String l4Ratio,String l5Ratio,String various5Ratio,String various2Ratio,String various1Ratio,String subscribeRatio,String marginRatio) {
-        // Loading is shown before the request. hideLoading is called only from onNext.
+        // Loading is shown before the request. hideLoading is called from onNext and onError.
         mRootView.showLoading();
         // The ten ratio strings go to the model unchanged and in the order received.
         mModel.submitAwardMoneyChange(l1Ratio,l2Ratio,l3Ratio,l4Ratio,l5Ratio,various5Ratio,various2Ratio,various1Ratio,subscribeRatio,marginRatio)
@@ -80,6 +80,9 @@ public class ModifyAwardMoneyPresenter extends BasePresenter<ModifyAwardMoneyCon
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
