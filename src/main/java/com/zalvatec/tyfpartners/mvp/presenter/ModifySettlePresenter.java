@@ -55,7 +55,7 @@ public class ModifySettlePresenter extends BasePresenter<ModifySettleContract.Mo
      * 修改结算信息
      */
     public void modifySettle(String enterpriseName, String bizLicenceNo, String settleType, String wechat, String zfbAccount, String bankAccount, String bankUserName, String bankName, String settleBankAddress, String enterpriseAddress) {
-        // Loading is shown before the request. hideLoading is called only from onNext.
+        // Loading is shown before the request. hideLoading is called from onNext and onError.
         mRootView.showLoading();
         // The ten settlement values are forwarded unchanged and in the order received.
         mModel.saveRateLog(enterpriseName, bizLicenceNo, settleType, wechat, zfbAccount, bankAccount, bankUserName, bankName, settleBankAddress, enterpriseAddress)
@@ -79,6 +79,9 @@ public class ModifySettlePresenter extends BasePresenter<ModifySettleContract.Mo
                     // errorHandler.
                     @Override
                     public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                         super.onError(t);
                     }
                 });
