@@ -56,7 +56,7 @@ public class MyAddressListPresenter extends BasePresenter<MyAddressListContract.
      * 获取地址列表
      */
     public void loadAddressList() {
-        // Loading is shown before the request. It is hidden in onNext only.
+        // Loading is shown before the request. It is hidden in onNext and onError.
         mRootView.showLoading();
         mModel.queryAddressList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,6 +84,7 @@ public class MyAddressListPresenter extends BasePresenter<MyAddressListContract.
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
+                            mRootView.hideLoading();
                             mRootView.showAddressList(null);
                         }
                     }
