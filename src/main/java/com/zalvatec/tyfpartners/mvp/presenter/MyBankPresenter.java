@@ -87,7 +87,7 @@ public class MyBankPresenter extends BasePresenter<MyBankContract.Model, MyBankC
                             // super.onError passes the throwable to the error handler given to
                             // this subscriber before the indicator is hidden.
                             super.onError(t);
-                            mRootView.hideLoading();
+                            if (mRootView != null) mRootView.hideLoading();
                         }
                     });
 
