@@ -213,7 +213,7 @@ public class MyClientDetailPresenter extends BasePresenter<MyClientDetailContrac
                                 e.printStackTrace();
                             }
                         } else {
-                            mRootView.showLoadingDialog();
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
