@@ -73,6 +73,14 @@ public class MyMachinePresenter extends BasePresenter<MyMachineContract.Model, M
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResult(baseJson);
                     }
@@ -112,7 +120,18 @@ public class MyMachinePresenter extends BasePresenter<MyMachineContract.Model, M
                         handleResult(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
+
                     public void handleResult(BaseJson baseJson) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                         if (baseJson.isSuccess()) {
                             if (mRootView == null) return;
                             // With null data, showMyMachineNotes is not called.
