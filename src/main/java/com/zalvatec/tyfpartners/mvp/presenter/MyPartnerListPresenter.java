@@ -101,10 +101,14 @@ public class MyPartnerListPresenter extends BasePresenter<MyPartnerListContract.
 
                                 String recommendCountJson= JsonUtils.toJson(baseJson.getExpandData());
                                 JSONObject jsonObject = JSON.parseObject(recommendCountJson);
-                                // getInteger returns an Integer that is unboxed here, so
-                                // expandData must contain recommendCount. Only JSONException is
-                                // caught below.
-                                int recommendCount = jsonObject.getInteger("recommendCount");
+                                // getInteger returns an Integer that is unboxed here, so a
+                                // response without expandData or recommendCount is not shown.
+                                // Only JSONException is caught below.
+                                Integer recommendCountValue = jsonObject == null ? null : jsonObject.getInteger("recommendCount");
+                                if (recommendCountValue == null) {
+                                    return;
+                                }
+                                int recommendCount = recommendCountValue;
                                 // The second argument is always the fixed string "1". The count is
                                 // turned into text, for example 5 becomes "5". The type is passed
                                 // back unchanged from the request.
