@@ -134,6 +134,15 @@ public class NewAgentOpenPresenter extends BasePresenter<NewAgentOpenContract.Mo
                             mRootView.showError(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
+                        mRootView.hideLoadingDialog();
+                    }
                 });
     }
 }
