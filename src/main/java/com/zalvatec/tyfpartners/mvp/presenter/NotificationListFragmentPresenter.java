@@ -96,11 +96,10 @@ public class NotificationListFragmentPresenter extends BasePresenter<Notificatio
                         }
                     }
 
-                    // Empty override, so failures reach neither the error handler nor the view and
-                    // the list stays unchanged.
+                    // Failures are passed on to the error handler.
                     @Override
                     public void onError(@NonNull Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
