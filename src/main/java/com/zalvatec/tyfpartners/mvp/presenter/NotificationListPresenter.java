@@ -159,6 +159,14 @@ public class NotificationListPresenter extends BasePresenter<NotificationListCon
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                 });
 
     }
