@@ -72,6 +72,14 @@ public class OrganizationNewMachineListPresenter extends BasePresenter<Organizat
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(Object o) {
                         handleResponse((BaseJson) o);
                     }
