@@ -223,7 +223,7 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
 
     /**
      * Loading is shown directly, before the request starts, not on subscribe. hideLoading is
-     * called only from handleResponse once the view is known to be attached.
+     * called from handleResponse or onError once the view is known to be attached.
      */
     public void loadUserInfo(final int partnerId) {
         mRootView.showLoading();
@@ -231,6 +231,14 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(e);
+                    }
 
                     @Override
                     public void onNext(BaseJson json) {
