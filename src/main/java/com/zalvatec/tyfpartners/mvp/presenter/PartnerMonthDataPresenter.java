@@ -92,6 +92,14 @@ public class PartnerMonthDataPresenter extends BasePresenter<PartnerMonthDataCon
                         handleResponse(json);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.finishRefreshing();
+                        }
+                    }
+
                     public void handleResponse(BaseJson json) {
                         // A response that arrives after the view is gone is dropped, and
                         // finishRefreshing is not called for it.
