@@ -68,6 +68,12 @@ public class PersonSearchPresenter extends BasePresenter<PersonSearchContract.Mo
                         handleResult(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
+
                     public void handleResult(BaseJson response) {
                         // If the view has already been released, the reply is dropped without
                         // touching it, and hideLoading is not called.
