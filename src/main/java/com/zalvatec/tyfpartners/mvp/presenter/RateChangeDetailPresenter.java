@@ -68,6 +68,14 @@ public class RateChangeDetailPresenter
                                 handleDetail((BaseJson) o);
                             }
 
+                            @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                if (mRootView != null) {
+                                    mRootView.hideLoading();
+                                }
+                            }
+
                             public void handleDetail(BaseJson result) {
                                 // A response that arrives after the view reference is null is
                                 // dropped without touching the view.
