@@ -85,7 +85,9 @@ public class RateChangeListPresenter extends BasePresenter<RateChangeListContrac
                                 // RxErrorHandler handles the throwable before the view is handed a
                                 // null list.
                                 super.onError(t);
-                                mRootView.showRateChangeList(null);
+                                if (mRootView != null) {
+                                    mRootView.showRateChangeList(null);
+                                }
                             }
                         });
     }
@@ -120,7 +122,9 @@ public class RateChangeListPresenter extends BasePresenter<RateChangeListContrac
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
-                                mRootView.showRateChangeList(null);
+                                if (mRootView != null) {
+                                    mRootView.showRateChangeList(null);
+                                }
                             }
                         });
     }
