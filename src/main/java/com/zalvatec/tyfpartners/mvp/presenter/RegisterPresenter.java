@@ -52,6 +52,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         handleSendCaptchaResult(result);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
+
                     public void handleSendCaptchaResult(RegisterSendCaptchaResult result) {
                         // A response arriving after the view reference is null is ignored.
                         if (mRootView == null) return;
@@ -84,6 +90,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
                     }
 
                     public void handleValidateResult(RegisterInfoValidateResult result) {
