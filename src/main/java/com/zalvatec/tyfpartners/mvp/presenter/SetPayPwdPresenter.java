@@ -49,7 +49,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
 
     /**
      * Both passwords, the SMS code and the token go to the model unchanged; no match or empty
-     * check happens here. This class hides the loading shown here only in handleJson.
+     * check happens here. This class hides the loading shown here in handleJson and on error.
      */
     public void setPayPwd(String pwd, String confirmPwd, String phoneVerifyCode, String smsToken){
         mRootView.showLoading();
@@ -60,6 +60,14 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
                     @Override
                     public void onNext(Object o) {
                         handleJson((BaseJson) o);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
 
                     private void handleJson(BaseJson baseJson){
