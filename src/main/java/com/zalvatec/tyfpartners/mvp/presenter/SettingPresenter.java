@@ -60,7 +60,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
     /**
      * Shows loading, sends the logout request on the io scheduler and handles the reply on the
-     * main thread. This class hides loading only in handleJson.
+     * main thread. This class hides loading in handleJson and in onError.
      */
     public void logout(){
         mRootView.showLoading();
@@ -73,9 +73,12 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                         handleJson(baseJson);
                     }
 
-                    // Adds nothing beyond the base error handling.
+                    // Hides loading, then runs the base error handling.
                     @Override
                     public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                         super.onError(t);
                     }
 
