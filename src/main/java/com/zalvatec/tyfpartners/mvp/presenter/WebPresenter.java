@@ -108,6 +108,14 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                         handleResponse(baseJson);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
+
                     public void handleResponse(BaseJson baseJson){
                         if (mRootView == null){
                             return;
