@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -154,12 +155,19 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
         }
     }
 
-    /** The partner's cards, the first one chosen. */
+    /** The partner's cards, the card chosen before kept chosen, else the first one. */
     @Override
     public void showQuickPayBanks(List<QuickPayBankBean> result) {
+        String previous = selectedCard();
         cards.clear();
         cards.addAll(result);
-        selectCard(0);
+        int position = 0;
+        for (int i = 0; i < cards.size(); i++) {
+            if (TextUtils.equals(cards.get(i).getSwpaccid(), previous)) {
+                position = i;
+            }
+        }
+        selectCard(position);
     }
 
     /**
