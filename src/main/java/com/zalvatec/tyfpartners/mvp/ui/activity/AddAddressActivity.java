@@ -248,6 +248,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
                 countyId = countryBean.getId();
             } else {
                 text = cityPickerBean.getPickerViewText() + cityBean.getPickerViewText();
+                countyId = -1;
             }
             // The label shows the trimmed text. regionText keeps the untrimmed text, which is
             // prefixed to the saved address.
