@@ -300,6 +300,8 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
 
             String maskedMobile = UserEntity.getUser().getMobile().replace(UserEntity.getUser().getMobile().substring(3, 7), "****");
         addressTipText.setText(UserEntity.getUser().getRealname()+"  "+maskedMobile);
+        receiveMobile=UserEntity.getUser().getMobile();
+        receiveName=UserEntity.getUser().getRealname();
         noServiceTipText=findViewById(R.id.tv_no_service_tip);
 
         receivePersonLayout.setClickable(false);
@@ -576,11 +578,12 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
 
     /**
      * Next is enabled only when every rule passes, checked in this order. No "no service" state
-     * may be set. Express delivery (type 2) needs an address. A service must be chosen. A -100
+     * may be set, and at least one unit must be affordable. Express delivery (type 2) needs an
+     * address. A service must be chosen. A -100
      * service also needs a hand-picked partner. Call this after any of these inputs change.
      */
     private void updateNextButton(){
-        if (noServiceFlag){
+        if (noServiceFlag||maxCount==0){
             nextButton.setEnabled(false);
             return;
         }
