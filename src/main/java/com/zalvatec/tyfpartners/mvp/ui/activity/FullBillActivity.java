@@ -133,6 +133,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 // filter.
                 if (billList != null) {
                     billList.clear();
+                    if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 }
                 pageIndex = 1;
                 requestBills(pageIndex, billType);
@@ -175,6 +176,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageIndex = 1;
                 billType = null;
                 billList.clear();
+                if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 requestBills(pageIndex, billType);
                 popupWindow.dismiss();
                 break;
@@ -184,6 +186,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageIndex = 1;
                 billType = "2";
                 billList.clear();
+                if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 requestBills(pageIndex, billType);
                 popupWindow.dismiss();
                 break;
@@ -193,6 +196,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageIndex = 1;
                 billType = "3";
                 billList.clear();
+                if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 requestBills(pageIndex, billType);
                 popupWindow.dismiss();
                 break;
@@ -202,6 +206,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageIndex = 1;
                 billType = "1";
                 billList.clear();
+                if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 requestBills(pageIndex, billType);
                 popupWindow.dismiss();
                 break;
@@ -211,6 +216,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageIndex = 1;
                 billType = "4";
                 billList.clear();
+                if (billAdapter != null) billAdapter.notifyDataSetChanged();
                 requestBills(pageIndex, billType);
                 popupWindow.dismiss();
                 break;
