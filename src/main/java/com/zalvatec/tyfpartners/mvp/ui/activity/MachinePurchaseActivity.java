@@ -154,7 +154,7 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
                 exchangeWayPopup.showAtLocation(titleLayout, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
                 // product is set only by showProducts, so a click before a non-empty list arrives
                 // finds it null.
-                exchangeWayPopup.setProductInfo(product.getName(), product.getPrice(), product.getPicture().toString());
+                exchangeWayPopup.setProductInfo(product.getName(), product.getPrice(), product.getPicture() == null ? null : product.getPicture().toString());
             } else {
                 // Reached only when the two balances are not both positive.
                 if (pointsBalance == 0 && goldBalance == 0) {
