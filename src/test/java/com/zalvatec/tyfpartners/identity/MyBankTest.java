@@ -33,7 +33,7 @@ public class MyBankTest {
     public void showsThePayoutCardAndLeadsToChangingIt() {
         MyBankActivity screen = open(1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlBank).getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.rl_bank_info).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_bank_info).getVisibility());
         assertEquals("中国工商银行", ((TextView) screen.findViewById(R.id.tv_bank_name)).getText().toString());
         assertEquals("**** **** **** 4455", ((TextView) screen.findViewById(R.id.tv_my_bank_number)).getText().toString());
 

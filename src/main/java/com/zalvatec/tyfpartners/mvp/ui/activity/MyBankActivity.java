@@ -121,7 +121,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
         float mRadiusDp = ArmsUtils.a(this, 12);
         if (bankInfo != null) {
             findViewById(R.id.rlBank).setVisibility(View.VISIBLE);
-            findViewById(R.id.rl_bank_info).setVisibility(View.GONE);
+            findViewById(R.id.rl_bank_info).setVisibility(View.VISIBLE);
             noBankImage.setVisibility(View.GONE);
             noBankTip.setVisibility(View.GONE);
             String backGround = bankInfo.getBackGround();
