@@ -154,8 +154,10 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
 
             case R.id.iv_client_list_filter:
-                // Each tap swaps filterMode, the toggle state and the icon, then reloads with the
-                // current page and filters.
+                // Each tap swaps filterMode, the toggle state and the icon, then reloads from
+                // page 1 with the current filters.
+                pageIndex = 1;
+                isLoadingMore = false;
                 if (filterToggleState == 1) {
                     filterMode = 1;
                     filterToggleState = 2;
@@ -359,9 +361,10 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                         sortType = 1;
                         break;
                 }
-                // Re-reads keyword and range before reloading with the new sort. pageIndex is kept
-                // as it is.
+                // Re-reads keyword and range before reloading with the new sort from page 1.
                 readFilterInputs();
+                pageIndex = 1;
+                isLoadingMore = false;
                 mPresenter.loadClients(sortType, keyword, pageIndex, pageSize, filterMode, levelFilter);
             }
         });
@@ -387,6 +390,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
             // keyword is taken from searchContentText, which was just filled, so it equals
             // searchString.
             readFilterInputs();
+            pageIndex = 1;
+            isLoadingMore = false;
             mPresenter.loadClients(sortType, searchString, pageIndex, pageSize, filterMode, levelFilter);
         }
     }
@@ -460,9 +465,11 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
                 // Every close, including the one after applyFilter, re-reads the inputs and
-                // reloads.
+                // reloads from page 1.
                 InputUtils.hideSoftInput(MyClientListActivity.this, MyClientListActivity.this.getCurrentFocus());
                 readFilterInputs();
+                pageIndex = 1;
+                isLoadingMore = false;
                 mPresenter.loadClients(sortType, keyword, pageIndex, pageSize, filterMode, levelFilter);
 
 
