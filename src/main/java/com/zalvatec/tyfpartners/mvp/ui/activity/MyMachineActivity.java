@@ -265,10 +265,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // must send at least one. A missing machine_type key falls back to "".
         machineType = getIntent().getExtras().getString("machine_type", "");
 
-        if (savedInstanceState != null && activeListFragment != null && notActiveFragment != null) {
+        if (savedInstanceState != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             activeListFragment = (MachineActiveListFragment) FragmentUtils.findFragment(fragmentManager, MachineActiveListFragment.class);
             notActiveFragment = (MachineNotActiveFragment) FragmentUtils.findFragment(fragmentManager, MachineNotActiveFragment.class);
+            issuedFragment = (AlreadyIssuedFragment) FragmentUtils.findFragment(fragmentManager, AlreadyIssuedFragment.class);
         } else {
             activeListFragment = MachineActiveListFragment.newInstance(machineType);
             notActiveFragment = MachineNotActiveFragment.newInstance(machineType);
@@ -282,7 +283,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             tabFragments.add(activeListFragment);
             tabFragments.add(issuedFragment);
         }
-        FragmentUtils.addFragments(getSupportFragmentManager(), tabFragments, R.id.machine_frame, 0);
+        if (savedInstanceState == null) {
+            FragmentUtils.addFragments(getSupportFragmentManager(), tabFragments, R.id.machine_frame, 0);
+        }
         // Moves the title with the app bar. Widens the search box margins linearly up to half the
         // scroll distance, then holds them.
         offsetListener = (appBarLayout, verticalOffset) -> {
@@ -745,10 +748,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         startNumberInput.setText(activeStartNo);
         endNumberInput.setText(activeEndNo);
         if (activeSortOrder == 1) {
-            sortImage.setImageResource(R.mipmap.button_changeother);
+            sortImage.setImageResource(R.mipmap.button_change);
         }
         if (activeSortOrder == 2) {
-            sortImage.setImageResource(R.mipmap.button_change);
+            sortImage.setImageResource(R.mipmap.button_changeother);
         }
     }
 
@@ -776,10 +779,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         startNumberInput.setText(issuedStartNo);
         endNumberInput.setText(issuedEndNo);
         if (issuedSortOrder == 1) {
-            sortImage.setImageResource(R.mipmap.button_changeother);
+            sortImage.setImageResource(R.mipmap.button_change);
         }
         if (issuedSortOrder == 2) {
-            sortImage.setImageResource(R.mipmap.button_change);
+            sortImage.setImageResource(R.mipmap.button_changeother);
         }
     }
 
@@ -815,10 +818,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         startNumberInput.setText(notActiveStartNo);
         endNumberInput.setText(notActiveEndNo);
         if (notActiveSortOrder == 1) {
-            sortImage.setImageResource(R.mipmap.button_changeother);
+            sortImage.setImageResource(R.mipmap.button_change);
         }
         if (notActiveSortOrder == 2) {
-            sortImage.setImageResource(R.mipmap.button_change);
+            sortImage.setImageResource(R.mipmap.button_changeother);
         }
     }
 
