@@ -83,6 +83,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
         typedOrderFragment.setArguments(bundle);
 
         fragments.add(allOrderFragment);
+        fragments.add(typedOrderFragment);
 
         // The adapter reads the fragments list as it stands at this point.
         pagerAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragments);
