@@ -293,7 +293,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
                     newMachineAdapter.setLongClickPosition(position);
                     break;
             }
-            return false;
+            return true;
         });
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_my_machine_header, null);
         newMachineAdapter.setHeaderView(headerView);
@@ -304,6 +304,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
      * SN码搜索
      */
     private void performSearch() {
+        List<MyMachineBean> shownBeans = new ArrayList<>(newMachineAdapter.getData());
         searchResults.clear();
         //搜索条件不能为空
         if (TextUtils.isEmpty(searchEdit.getText())) {
@@ -323,7 +324,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
         //搜索
         String resultSn = searchContentText.getText().toString();
-        for (MyMachineBean machineBean : newMachineAdapter.getData()) {
+        for (MyMachineBean machineBean : shownBeans) {
             if (machineBean.getSn().contains(resultSn)) {
                 searchResults.add(machineBean);
             }
