@@ -11,6 +11,7 @@ import com.zalvatec.tyfpartners.app.utils.JsonUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.FullBillBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.JPushNoticeBean;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -145,11 +146,11 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 bundle = new Bundle();
                 bundle.putInt("type", 3);
                 // The bill entry takes the notice id. In the extended field text every "id"
-                // becomes "\"drawCashId\"" and every ".0" is removed, e.g. id:12.0 becomes
+                // becomes "\"drawCashId\"" and a ".0" that ends a number is removed, e.g. id:12.0 becomes
                 // "drawCashId":12. This also happens inside longer words containing "id".
                 FullBillBean.ListBean entity = new FullBillBean.ListBean();
                 entity.setId(jPushNoticeBean.getId());
-                entity.setExtendedField(jPushNoticeBean.getExtendedField().toString().replace("id", "\"drawCashId\"").replace(".0", ""));
+                entity.setExtendedField(jPushNoticeBean.getExtendedField().toString().replace("id", "\"drawCashId\"").replaceAll("\\.0(?![0-9E])", ""));
                 bundle.putSerializable("bean", entity);
                 navigateTo("/activity/details_of_bill", bundle);
                 break;
@@ -180,7 +181,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 // A JSONException is printed and leads to the final return of "".
                 try {
                     Object orderId = JsonUtils.getRawValue(jPushNoticeBean.getExtendedField().toString(), "orderId");
-                    return String.valueOf(orderId).replace(".0", "");
+                    return orderId instanceof Number ? new BigDecimal(orderId.toString()).stripTrailingZeros().toPlainString() : String.valueOf(orderId).replace(".0", "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
