@@ -85,12 +85,15 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     public void a(String result) {
         LogUtils.a("扫描结果为：" + result);
         // Only results containing referKey are accepted. The code is the text between the first
-        // '=' and the first '&'. For example, x?referKey=AB12&y=1 yields AB12, so the scanned text
-        // needs an '&' after the '='.
+        // '=' and the first '&'. For example, x?referKey=AB12&y=1 yields AB12; without an '&', the
+        // code runs to the end of the scanned text.
         if (result.toString().contains("referKey")) {
             qrCodeView.f();
             int start = result.indexOf("=");
             int end = result.indexOf("&");
+            if (end < 0) {
+                end = result.length();
+            }
             Intent intent = new Intent(this, RegisterActivity.class);
             intent.putExtra("scanCodeResult", result.substring(start + 1, end));
             // The result is delivered to whichever activity started this one for a result.
