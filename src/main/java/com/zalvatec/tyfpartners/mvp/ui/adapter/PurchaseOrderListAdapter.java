@@ -73,7 +73,7 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter {
 
 
         // Code 0 uses the fail color, 7 the success color, and 1, 2, 4 and 5 the normal color.
-        // Codes 3, 6 and any others have no case and leave the status view unchanged.
+        // Codes 3, 6 and any others have no case and clear the status view.
         switch (item.getStatus()) {
             case 0:
                 tvOrderStatus.setText("已取消");
@@ -98,6 +98,10 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter {
             case 7:
                 tvOrderStatus.setText("已完成");
                 setSuccessColor(tvOrderStatus);
+                break;
+            default:
+                tvOrderStatus.setText("");
+                setNormalColor(tvOrderStatus);
                 break;
         }
     }
