@@ -185,7 +185,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
                     machineAdapter.setLongPressPosition(position);
                     break;
             }
-            return false;
+            return true;
         });
         // Inflated without a parent; the adapter attaches these views itself.
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_machine_header, null);
@@ -301,10 +301,11 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
      * moment.
      */
     public void searchBySn(String key) {
+        List<MyMachineBean> shownMachines = new ArrayList<>(machineAdapter.getData());
         searchResults.clear();
         LogUtils.a("搜索结果为：" + key);
         searchKey = key;
-        for (MyMachineBean machineBean : machineAdapter.getData()) {
+        for (MyMachineBean machineBean : shownMachines) {
             if (machineBean.getSn().contains(key)) {
                 searchResults.add(machineBean);
             }
