@@ -163,6 +163,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
                 // This uses item clicks rather than child clicks. position indexes bindList, which
                 // also holds month header rows.
                 bindAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    if (bindList.get(position).isHeader) return;
                     Bundle bundle = new Bundle();
                     bundle.putInt(RouterParamKeys.changeBindIdKey, bindList.get(position).getId());
                     ARouter.getInstance().build("/activity/change_bind_detail").with(bundle).navigation();
