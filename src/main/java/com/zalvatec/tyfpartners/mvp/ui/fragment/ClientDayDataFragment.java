@@ -141,10 +141,13 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     /**
-     * On failure pageIndex stays raised, so a retry from the adapter asks for the page after it.
+     * On failure pageIndex is stepped back, so a retry from the adapter asks for the same page again.
      */
     @Override
     public void showEmptyView() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         dataAdapter.loadMoreFail();
     }
 }
