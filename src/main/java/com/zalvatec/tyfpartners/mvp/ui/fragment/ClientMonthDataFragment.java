@@ -125,6 +125,7 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
     @Override
     public void showClientMonthData(List<Getgryjmonth> listBeans) {
 
+        loadingMore=false;
         if(listBeans!=null&&listBeans.size()!=0){
             dataAdapter.loadMoreComplete();
         }else{
@@ -144,10 +145,14 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
     }
 
     /**
-     * On failure pageIndex stays raised, so a retry asks for the page after it.
+     * On a failed load-more pageIndex is lowered again, so a retry asks for the same page.
      */
     @Override
     public void showEmptyView() {
+        if(loadingMore){
+            pageIndex--;
+            loadingMore=false;
+        }
         dataAdapter.loadMoreFail();
     }
 }
