@@ -150,7 +150,9 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
 
     @Override
     public void showEmptyView() {
-
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 
