@@ -101,6 +101,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         // replaces the list.
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             coinList.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             loadingMore = false;
             mPresenter.loadCoinList(coinListType, page, pageSize);
