@@ -334,8 +334,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         refreshLayout.a(new MultiPurposeListener() {
             @Override
             public void a(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-                // The animator is created and started once, on the first header movement. Later
-                // moves reuse it, so there is never more than one running animator.
+                // The animator is created and started on the first header movement of a pull.
+                // Later moves reuse it, so there is never more than one running animator.
                 if (rotateAnimator == null) {
                     rotateAnimator = ObjectAnimator.ofFloat(headImage, "rotation", 0.0f, 360.0F);
                     // -1 is ValueAnimator.INFINITE: a full 0 to 360 degree turn every 600 ms with
@@ -363,7 +363,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
             @Override
             public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-
+                if (newState == RefreshState.None && rotateAnimator != null) {
+                    rotateAnimator.cancel();
+                    rotateAnimator = null;
+                }
                 // States other than these three leave the header text as it is.
                 switch (newState) {
                     case PullDownToRefresh:
@@ -1018,6 +1021,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+            rotateAnimator = null;
+        }
         //停止定位客户端
         if (null != locationClient) {
             // Stops location updates once the fragment is gone. Setting the field to null keeps a
