@@ -240,9 +240,10 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
      */
     public void filterBySn(String keyWords) {
 
+        List<MyMachineBean> currentData = new ArrayList<>(adapter.getData());
         filteredList.clear();
         this.keyWords = keyWords;
-        for (MyMachineBean machine:adapter.getData()) {
+        for (MyMachineBean machine:currentData) {
             if (machine.getSn().contains(keyWords)) {
 
                 filteredList.add(machine);
@@ -284,9 +285,9 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
         // new list is empty.
         if (checkedMachineIdList.size()==0&&resultList==0){
 
-            // The local range filter runs only when endSn is non-empty. Otherwise every row of the
-            // base list is shown.
-            if (!endSn.equals("")||!endSn.equals("")){
+            // The local range filter runs when either bound is non-empty; an empty endSn sets no
+            // upper bound. Otherwise every row of the base list is shown.
+            if (!startSn.equals("")||!endSn.equals("")){
                 // Uses the keyword matches when a keyword filter is active; otherwise it uses the
                 // full list.
                 List<MyMachineBean> baseList= (filteredList.size()==0&&keyWords.equals(""))?machineList:filteredList;
@@ -295,7 +296,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                     // Bounds are inclusive and compared as strings, not numbers. For example, the
                     // range "A100" to "A200" keeps "A150" and also "A1999", because '1' < '2' at
                     // the second character.
-                    if (startSn.compareTo(currentSn) <= 0 && endSn.compareTo(currentSn) >= 0) {
+                    if (startSn.compareTo(currentSn) <= 0 && (endSn.equals("") || endSn.compareTo(currentSn) >= 0)) {
                         matchList.add(machine);
                     }
                 }
