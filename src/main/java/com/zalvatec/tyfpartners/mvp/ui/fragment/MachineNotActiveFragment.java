@@ -57,10 +57,9 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     private List<MyMachineBean> searchResults = new ArrayList<>();
 
     /**
-     * Every instance reads this one shared value, so whichever newInstance call ran last decides
-     * the chargeFlag sent to the presenter.
+     * Read from this instance's arguments in initData and sent to the presenter.
      */
-    private static String mChargeFlag ;
+    private String mChargeFlag ;
     private RecyclerView mRv;
     private CustomDialog dialog;
     private List<MyMachineBean> rangeResults = new ArrayList<>();
@@ -70,11 +69,13 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
 
     private OnMachineNumChangeListener changeListener;
     /**
-     * 创建实例，chargeFlag 保存在静态字段中
+     * 创建实例，chargeFlag 保存在参数中
      */
     public static MachineNotActiveFragment newInstance(String chargeFlag) {
         MachineNotActiveFragment fragment = new MachineNotActiveFragment();
-        mChargeFlag =chargeFlag;
+        Bundle args = new Bundle();
+        args.putString("chargeFlag", chargeFlag);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,6 +105,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     public void initData(Bundle savedInstanceState) {
         // Loading starts before the adapter exists, and showInactiveMachines touches mAdapter, so
         // the result must arrive after setupAdapter has run.
+        mChargeFlag = getArguments() != null ? getArguments().getString("chargeFlag") : null;
         mPresenter.loadNotActiveMachines(2,2,mChargeFlag);
         setupAdapter();
 
@@ -190,8 +192,8 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
                     mAdapter.openSwipe(position);
                     break;
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
         // Inflated with no parent, so the root layout params of these views come from the
         // adapter's container rather than the layout file.
@@ -291,9 +293,9 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
      * 刷新当前所有的机具
      */
     public void refreshMachines() {
-        // Search results and selection are dropped before reloading; searchContent is left as it
-        // is.
+        // Search results, search content and selection are dropped before reloading.
         searchResults.clear();
+        searchContent="";
         mSelectedMachines.clear();
         mPresenter.loadNotActiveMachines(2,1,mChargeFlag);
     }
@@ -304,7 +306,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     public void searchMachines(String content) {
         // Searches the list currently shown, so a search after a range filter narrows the range
         // results.
-        searchResults.clear();
+        searchResults = new ArrayList<>();
         LogUtils.a("搜索结果为：" + content);
         searchContent=content;
         List<MyMachineBean> data = mAdapter.getData();
@@ -325,7 +327,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         // Local filtering runs only when no notes are given now and none were given last time;
         // otherwise the presenter reloads with the notes.
         if (list.size() == 0&&lastnoteSize==0) {
-            if (max.equals("")&&max.equals("") ) {
+            if (min.equals("")&&max.equals("") ) {
                 // Source list: search results while a search is active, otherwise all machines.
                 mAdapter.setNewData((searchResults.size() == 0&&searchContent.equals("")) ? mAllMachines : searchResults);
                 mAdapter.notifyDataSetChanged();
@@ -338,7 +340,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
                     String sn = bean.getSn();
                     // Bounds are inclusive string comparisons: with min "100" and max "200", SN
                     // "1500" passes because "100" ≤ "1500" ≤ "200" in character order.
-                    if (min.compareTo(sn) <= 0 && max.compareTo(sn) >= 0) {
+                    if (min.compareTo(sn) <= 0 && (max.equals("") || max.compareTo(sn) >= 0)) {
                         rangeResults.add(bean);
                     }
                 }
