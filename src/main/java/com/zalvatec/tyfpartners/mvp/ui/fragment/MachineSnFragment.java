@@ -167,11 +167,11 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
             switch (view.getId()) {
                 case R.id.rl_notification_content:
                 case R.id.rl_sn_container:
-                    // Swipe opens on long press; returning false leaves the press unconsumed.
+                    // Swipe opens on long press; returning true consumes the press.
                     this.adapter.openSwipe(position);
                     break;
             }
-            return false;
+            return true;
         });
 
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_machine_header, null);
@@ -264,7 +264,9 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
         // Search results and selection are dropped before reloading; searchContent is kept.
         searchResults.clear();
         selectedMachines.clear();
-        changeListener.onSelectionChanged(searchResults, selectedMachines);
+        if (changeListener != null) {
+            changeListener.onSelectionChanged(selectedMachines, allMachines);
+        }
         mPresenter.queryMachines(machineType, 1, "",chargeFlag, chargeStatus);
     }
 
@@ -273,10 +275,10 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
      */
     public void searchMachines(String content) {
         // Searches the list currently shown; an empty content matches every SN.
+        List<MyMachineBean> data = new ArrayList<>(adapter.getData());
         searchResults.clear();
         LogUtils.a("搜索结果为：" + content);
         searchContent=content;
-        List<MyMachineBean> data = adapter.getData();
         for (MyMachineBean bean : data) {
             if (bean.getSn().contains(content)) {
                 searchResults.add(bean);
