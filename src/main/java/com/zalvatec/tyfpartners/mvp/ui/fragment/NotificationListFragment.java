@@ -355,6 +355,8 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         // than 10 items reaches this branch.
         if (notifications.size() < 10) {
             refreshLayout.a(false);
+        } else {
+            refreshLayout.a(true);
         }
         adapter.notifyDataSetChanged();
     }
