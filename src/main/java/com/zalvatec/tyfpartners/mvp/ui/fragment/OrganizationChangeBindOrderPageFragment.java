@@ -108,6 +108,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
                 // The list is emptied and paging reset after the request is sent; page 1 refills
                 // the list in showUnBindOrders.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 isLoadingMore = false;
             }
