@@ -92,6 +92,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         refreshLayout.setOnRefreshListener((OnRefreshListener) rl -> {
             mPresenter.loadOrderList(requestType, orderType, 1, pageSize);
             orders.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             loadingMore = false;
         });
