@@ -93,6 +93,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
         refreshLayout.setOnRefreshListener((OnRefreshListener) rl -> {
             mPresenter.loadOrderList(requestType, orderType, 1, pageSize);
             orders.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             loadingMore = false;
         });
