@@ -126,8 +126,8 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                     adapter.showCopyButton(pos);
                     break;
             }
-            // Returns false, so the long click is not reported as consumed.
-            return false;
+            // Returns true, so the long click is reported as consumed.
+            return true;
         });
 
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_machine_header, null);
@@ -171,7 +171,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
 
     public void filterBySnRange(String endSn, String startSn) {
         searchResults.clear();
-        if (!((!startSn.equals("")) || !startSn.equals(""))) {
+        if (!((!startSn.equals("")) || !endSn.equals(""))) {
             if (filteredMachines.size() == 0 && keyword.equals("")) {
                 adapter.setNewData(machines);
             } else {
@@ -189,8 +189,9 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
 
                 String sn = bean.getSn();
                 // Keeps beans whose sn lies between endSn and startSn inclusive, using
-                // String.compareTo. The comparison is lexicographic, so "9" sorts after "10".
-                if (endSn.compareTo(sn) <= 0 && startSn.compareTo(sn) >= 0) {
+                // String.compareTo; an empty startSn sets no upper bound. The comparison is
+                // lexicographic, so "9" sorts after "10".
+                if (endSn.compareTo(sn) <= 0 && (startSn.equals("") || startSn.compareTo(sn) >= 0)) {
                     searchResults.add(bean);
                 }
             }
@@ -243,6 +244,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         filteredMachines.clear();
         selectedMachines.clear();
         machines.clear();
+        adapter.setNewData(machines);
         mPresenter.loadNoActiveMachines(1, 2);
     }
 
