@@ -111,6 +111,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
             //刷新
             mPresenter.loadPurchaseOrders(requestType, orderType, 1, pageSize);
             orderList.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
             isAddMore = false;
 
