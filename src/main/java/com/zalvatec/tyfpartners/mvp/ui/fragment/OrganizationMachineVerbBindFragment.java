@@ -90,8 +90,8 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
          */
 
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // The position is looked up in machineList.
-            MyMachineBean item = machineList.get(position);
+            // The position is looked up in the list the adapter currently shows.
+            MyMachineBean item = adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_machine_select:
                     // A status of 0 means unselected. Any other value is treated as selected and
@@ -246,7 +246,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
         adapter.setNewData(machineList);
         adapter.notifyDataSetChanged();
         if (changeListener != null) {
-            changeListener.onMachinesUpdated(filteredList);
+            changeListener.onMachinesUpdated(machineList);
         }
     }
 
