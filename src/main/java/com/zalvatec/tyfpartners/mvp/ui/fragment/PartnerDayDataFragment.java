@@ -39,8 +39,8 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     private List<Huobanyjday> dataList = new ArrayList<>();
 
     /**
-     * Incremented on every load-more request and never reset in this class. The first page only
-     * replaces the list while this is still 1.
+     * Incremented when a load-more page arrives and reset when the first page is requested. The
+     * first page only replaces the list while this is still 1.
      */
     private int pageNum = 1;//分页页数
     private int pageSize = 10;//分页数量
@@ -80,9 +80,8 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                pageNum++;
                 isAddMore = true;
-                mPresenter.loadDayData(pageNum,pageSize);
+                mPresenter.loadDayData(pageNum + 1,pageSize);
             }
         },recyclerView);
 
@@ -93,6 +92,8 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     public void initData(@Nullable Bundle savedInstanceState) {
 
         // The literals 1 and 10 match the starting pageNum and pageSize.
+        pageNum = 1;
+        isAddMore = false;
         mPresenter.loadDayData(1,10);
     }
 
@@ -130,6 +131,11 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
         // A null result leaves dataList unchanged after load-more has been ended.
         if (null == huobanyjdays){
             return;
+        }
+
+        if (isAddMore){
+            pageNum++;
+            isAddMore = false;
         }
 
         // Page 1 replaces the data and later pages append to it.
