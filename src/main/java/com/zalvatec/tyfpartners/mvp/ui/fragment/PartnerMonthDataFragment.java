@@ -142,10 +142,13 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     /**
-     * Reports a failed load-more. pageNum stays at its incremented value.
+     * Reports a failed load-more. pageNum goes back to the last page that loaded, so a retry asks for the same page.
      */
     @Override
     public void finishRefreshing() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 }
