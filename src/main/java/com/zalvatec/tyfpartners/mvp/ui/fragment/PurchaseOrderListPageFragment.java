@@ -88,6 +88,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.loadOrderList(orderType, 1, pageSize);
             orderList.clear();
+            orderAdapter.notifyDataSetChanged();
             pageNum = 1;
             loadingMore = false;
         });
