@@ -105,6 +105,14 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson result) {
                         handleResponse(result);
                     }

@@ -96,6 +96,14 @@ public class ChangeBindDetailPresenter extends BasePresenter<ChangeBindDetailCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoadingDialog();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResult(baseJson);
                     }

@@ -73,6 +73,14 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(ResponseBody body) {
                         handleUploadResponse(body);
                     }
@@ -118,6 +126,14 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         handleRecognizeResponse(baseJson);

@@ -70,6 +70,14 @@ public class MachineNotActivePresenter extends BasePresenter<MachineNotActiveCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         handleResponse(baseJson);
                     }
@@ -102,6 +110,14 @@ public class MachineNotActivePresenter extends BasePresenter<MachineNotActiveCon
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         handleResponse(baseJson);

@@ -75,6 +75,14 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(ResponseBody responseBody) {
                         handleUploadResponse(responseBody);
                     }
@@ -115,6 +123,14 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
         mModel.submitPersonalInfo(headImageUrl).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         handleResult(baseJson);

@@ -58,8 +58,7 @@ public class RewardActivityListPresenter extends BasePresenter<RewardActivitysLi
      * 获取活动列表
      */
     public void loadRewardActivities(String reqParams) {
-        // reqParams is passed to the model unchanged. The view must hide loading through the
-        // success path, because onError only supplies a list.
+        // reqParams is passed to the model unchanged. Loading is hidden on success and on error.
         mRootView.showLoading();
         mModel.fetchRewardActivities(reqParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
@@ -73,8 +72,10 @@ public class RewardActivityListPresenter extends BasePresenter<RewardActivitysLi
                         // Lets the error handler report the failure first, then gives the view an
                         // empty list so a result is delivered on failure too.
                         super.onError(t);
-                        if (mRootView != null)
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                             mRootView.showRewardActivities(new ArrayList<>());
+                        }
                     }
 
                     public void handleResult(BaseJson baseJson) {
