@@ -99,7 +99,9 @@ public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContr
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.hideLoading();
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
