@@ -200,10 +200,10 @@ public class JPushReceiver extends BroadcastReceiver {
                 bundle.putInt("type", 3);
                 FullBillBean.ListBean fullBillBeanListBean = new FullBillBean.ListBean();
                 fullBillBeanListBean.setId(data.getId());
-                // Every "id" in the extended field text becomes a quoted "drawCashId" and every
-                // ".0" is removed, e.g. id=12.0 becomes "drawCashId"=12. Any key containing "id"
+                // Every "id" in the extended field text becomes a quoted "drawCashId" and a ".0"
+                // that ends a number is removed, e.g. id=12.0 becomes "drawCashId"=12. Any key containing "id"
                 // is renamed the same way.
-                fullBillBeanListBean.setExtendedField(data.getExtendedField().toString().replace("id", "\"drawCashId\"").replace(".0", ""));
+                fullBillBeanListBean.setExtendedField(data.getExtendedField().toString().replace("id", "\"drawCashId\"").replaceAll("\\.0(?![0-9E])", ""));
                 bundle.putSerializable("bean", fullBillBeanListBean);
                 navigate("/activity/details_of_bill", bundle);
                 break;
@@ -240,8 +240,8 @@ public class JPushReceiver extends BroadcastReceiver {
             {
                 String orderId = "";
                 try {
-                    // ".0" is stripped so a number held as a double, e.g. 123.0, becomes "123".
-                    orderId = String.valueOf(JsonUtils.getRawValue(data.getExtendedField().toString(), "orderId")).replace(".0", "");
+                    // A number held as a double, e.g. 123.0, becomes "123".
+                    orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(data.getExtendedField().toString(), "orderId"));
                     return orderId;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -253,7 +253,7 @@ public class JPushReceiver extends BroadcastReceiver {
             {
                 String orderSn = "";
                 try {
-                    orderSn = String.valueOf(JsonUtils.getRawValue(data.getExtendedField().toString(), "orderSn")).replace(".0", "");
+                    orderSn = JsonUtils.plainNumber(JsonUtils.getRawValue(data.getExtendedField().toString(), "orderSn"));
                     return orderSn;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -265,7 +265,7 @@ public class JPushReceiver extends BroadcastReceiver {
             {
                 String changeBindId = "";
                 try {
-                    changeBindId = String.valueOf(JsonUtils.getRawValue(data.getExtendedField().toString(), "changeBindId")).replace(".0", "");
+                    changeBindId = JsonUtils.plainNumber(JsonUtils.getRawValue(data.getExtendedField().toString(), "changeBindId"));
                     return changeBindId;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -276,7 +276,7 @@ public class JPushReceiver extends BroadcastReceiver {
             case 14: {
                 String drawCashId = "";
                 try {
-                    drawCashId = String.valueOf(JsonUtils.getRawValue(data.getExtendedField().toString(), "id")).replace(".0", "");
+                    drawCashId = JsonUtils.plainNumber(JsonUtils.getRawValue(data.getExtendedField().toString(), "id"));
                     return drawCashId;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -289,7 +289,7 @@ public class JPushReceiver extends BroadcastReceiver {
             {
                 String unbindId = "";
                 try {
-                    unbindId = String.valueOf(JsonUtils.getRawValue(data.getExtendedField().toString(), "unbindId")).replace(".0", "");
+                    unbindId = JsonUtils.plainNumber(JsonUtils.getRawValue(data.getExtendedField().toString(), "unbindId"));
                     return unbindId;
                 } catch (JSONException e) {
                     e.printStackTrace();

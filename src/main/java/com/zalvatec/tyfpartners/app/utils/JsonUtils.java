@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -234,6 +235,15 @@ public class JsonUtils {
         return null;
     }
 
+
+    /**
+     * A number in plain digits without a zero fraction, so 123.0 gives "123" and 1.2345678E7 gives
+     * "12345678". Any other value is its text with ".0" removed.
+     */
+    public static String plainNumber(Object value) {
+        return value instanceof Number ? new BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
+                : String.valueOf(value).replace(".0", "");
+    }
 
     public static Object getRawValue(String json, String fieldName) throws JSONException {
         JSONObject jsonObject = new JSONObject(json);

@@ -19,7 +19,6 @@ import com.zalvatec.tyfpartners.mvp.model.entity.ChangeBindInitBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -66,13 +65,6 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
-    }
-
-    private static String orderIdOf(Object data) {
-        if (data instanceof Number) {
-            return new BigDecimal(data.toString()).toPlainString().replace(".0", "");
-        }
-        return String.valueOf(data).replace(".0", "");
     }
 
     /**
@@ -160,9 +152,9 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         mRootView.hideLoading();
 
                         if (baseJson.isSuccess()) {
-                            // The order id is read from the string form of the data with every
-                            // ".0" removed. For example, "12345.0" becomes "12345".
-                            String orderId = orderIdOf(baseJson.getData());
+                            // The order id is the data in plain digits. For example, 12345.0
+                            // becomes "12345".
+                            String orderId = JsonUtils.plainNumber(baseJson.getData());
                             Bundle bundle = new Bundle();
                             bundle.putString("machine_order_id_key", orderId);
                             // Type 2 is the value this flow passes. submitBindOrder passes 3 under
@@ -203,9 +195,8 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                             com.jess.arms.utils.LogUtils.a("获取换机的订单号为：" + baseJson.getData().toString());
 
                             Bundle bundle = new Bundle();
-                            // String.valueOf plus the ".0" strip gives, for example, "678.0" ->
-                            // "678".
-                            bundle.putString("machine_order_id_key", orderIdOf(baseJson.getData()));
+                            // The data in plain digits, for example 678.0 -> "678".
+                            bundle.putString("machine_order_id_key", JsonUtils.plainNumber(baseJson.getData()));
                             bundle.putInt("machine_operation_type", 3);
                             // 开始跳转
                             ARouter.getInstance().build("/activity/machine_operation")

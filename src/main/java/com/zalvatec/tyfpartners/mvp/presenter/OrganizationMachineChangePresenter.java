@@ -20,8 +20,6 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import java.math.BigDecimal;
-
 import org.json.JSONException;
 import org.simple.eventbus.EventBus;
 
@@ -87,9 +85,7 @@ public class OrganizationMachineChangePresenter extends BasePresenter<Organizati
                             bundle.putInt("machine_operation_type", 4);
                             // Data may arrive as a number parsed to a double. For example, 123.0
                             // is written in plain digits without the fraction, passing "123" as the order id.
-                            Object data = json.getData();
-                            String orderId = data instanceof Double ? BigDecimal.valueOf((Double) data).stripTrailingZeros().toPlainString() : String.valueOf(data).replace(".0", "");
-                            bundle.putString("machine_order_id_key", orderId);
+                            bundle.putString("machine_order_id_key", JsonUtils.plainNumber(json.getData()));
                             // Navigation and the event below are issued before killMyself closes
                             // this screen.
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();

@@ -292,9 +292,9 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             case 3:
             case 4:
                 try {
-                    // Strips ".0", so a value rendered as "123.0" becomes "123". Types 1, 2, 5, 6,
+                    // A number rendered as "123.0" becomes "123". Types 1, 2, 5, 6,
                     // 9 and 10 keep the raw string.
-                    orderId = String.valueOf(JsonUtils.getRawValue(bean.getExtendedField().toString(), "orderSn")).replace(".0", "");
+                    orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(bean.getExtendedField().toString(), "orderSn"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -302,7 +302,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             case 7:
             case 8:
                 try {
-                    orderId = String.valueOf(JsonUtils.getRawValue(bean.getExtendedField().toString(), "changeBindId")).replace(".0", "");
+                    orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(bean.getExtendedField().toString(), "changeBindId"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -310,7 +310,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             case 11:
             case 12:
                 try {
-                    orderId = String.valueOf(JsonUtils.getRawValue(bean.getExtendedField().toString(), "unbindId")).replace(".0", "");
+                    orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(bean.getExtendedField().toString(), "unbindId"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

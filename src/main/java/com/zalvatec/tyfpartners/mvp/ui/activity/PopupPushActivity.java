@@ -11,7 +11,6 @@ import com.zalvatec.tyfpartners.app.utils.JsonUtils;
 import com.zalvatec.tyfpartners.mvp.model.entity.FullBillBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.JPushNoticeBean;
 
-import java.math.BigDecimal;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -181,7 +180,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 // A JSONException is printed and leads to the final return of "".
                 try {
                     Object orderId = JsonUtils.getRawValue(jPushNoticeBean.getExtendedField().toString(), "orderId");
-                    return orderId instanceof Number ? new BigDecimal(orderId.toString()).stripTrailingZeros().toPlainString() : String.valueOf(orderId).replace(".0", "");
+                    return JsonUtils.plainNumber(orderId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

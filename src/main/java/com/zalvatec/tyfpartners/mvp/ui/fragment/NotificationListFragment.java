@@ -252,9 +252,9 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 FullBillBean.ListBean beanInfo = new FullBillBean.ListBean();
                 beanInfo.setId(notification.getId());
                 // The extended field is passed on as text. Every "id" in it becomes "drawCashId"
-                // and every ".0" is removed, so {"id":12.0} becomes {"drawCashId":12}.
+                // and a ".0" that ends a number is removed, so {"id":12.0} becomes {"drawCashId":12}.
                 s = notification.getExtendedField().toString();
-                beanInfo.setExtendedField(s.replace("id", "drawCashId").replace(".0", ""));
+                beanInfo.setExtendedField(s.replace("id", "drawCashId").replaceAll("\\.0(?![0-9E])", ""));
                 args.putSerializable("bean", beanInfo);
                 navigateWithArgs("/activity/details_of_bill", args);
                 break;
@@ -288,11 +288,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 3:
                 case 4:
                     try {
-                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "orderSn"));
-                        // Removes the ".0" of a whole number written as a decimal, so 1001.0
-                        // becomes "1001". Every ".0" in the text is removed, not only a trailing
-                        // one.
-                        orderId = orderId.replace(".0", "");
+                        orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(notification.getExtendedField().toString(), "orderSn"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -300,8 +296,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 7:
                 case 8:
                     try {
-                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "changeBindId"));
-                        orderId = orderId.replace(".0", "");
+                        orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(notification.getExtendedField().toString(), "changeBindId"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -309,8 +304,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 11:
                 case 12:
                     try {
-                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "unbindId"));
-                        orderId = orderId.replace(".0", "");
+                        orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(notification.getExtendedField().toString(), "unbindId"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -318,8 +312,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 case 14:
                 case 15:
                     try {
-                        orderId = String.valueOf(JsonUtils.getRawValue(notification.getExtendedField().toString(), "id"));
-                        orderId = orderId.replace(".0", "");
+                        orderId = JsonUtils.plainNumber(JsonUtils.getRawValue(notification.getExtendedField().toString(), "id"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
