@@ -106,6 +106,14 @@ public class RegisterTest {
     }
 
     @Test
+    public void aScannedLinkEndingWithTheInviteCodeIsRead() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        assertTrue(((ZXingView) scan.findViewById(R.id.zxingview)).deliverScanResult("https://h5.example/reg?referKey=TYF1001"));
+        assertEquals("TYF1001", shadowOf(scan).getResultIntent().getStringExtra("scanCodeResult"));
+    }
+
+    @Test
     public void scanOfAnotherCodeIsRefused() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();

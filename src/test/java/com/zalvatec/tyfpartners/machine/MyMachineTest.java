@@ -139,6 +139,9 @@ public class MyMachineTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Collections.singletonList("TYF1000102"), Screens.sns(notActive(screen)));
         assertEquals("未激活 (1)", text(screen, R.id.rb1));
+        search.setText("10");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Collections.singletonList("TYF1000102"), Screens.sns(notActive(screen)));
         screen.findViewById(R.id.rl_search_delete).performClick();
 
         ((EditText) screen.findViewById(R.id.et_start_machine_number)).setText("TYF1000102");

@@ -122,6 +122,19 @@ public class CommitProductOrderTest {
     }
 
     @Test
+    public void aPickUpOrderCarriesThePartnersOwnNameAndMobile() {
+        app.logIn();
+        open();
+        chooseServiceAndGoOn();
+        typePayPassword("123456");
+        JsonArray orders = app.server.records().list("purchaseOrders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(1, order.get("expressWay").getAsInt());
+        assertEquals(app.server.records().byId("partners", 1).get("realname").getAsString(), order.get("receiveName").getAsString());
+        assertEquals("13800000000", order.get("mobile").getAsString());
+    }
+
+    @Test
     public void aWrongPayPasswordIsRefusedWithTheServersMessage() {
         app.logIn();
         open();
