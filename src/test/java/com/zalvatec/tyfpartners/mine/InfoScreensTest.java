@@ -1,4 +1,4 @@
-package com.zalvatec.tyfpartners.a04;
+package com.zalvatec.tyfpartners.mine;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.zalvatec.tyfpartners.a04;
+package com.zalvatec.tyfpartners.mine;
 
 import com.alibaba.sdk.android.push.impl.CloudPushServiceImpl;
 import com.zalvatec.tyfpartners.AppRule;
