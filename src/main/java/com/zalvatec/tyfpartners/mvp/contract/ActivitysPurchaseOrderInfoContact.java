@@ -31,6 +31,6 @@ public interface ActivitysPurchaseOrderInfoContact {
 
         void showOrderProducts(List<String> result);
 
-        void showLoadingDialog();
+        void reloadOrderInfo();
     }
 }

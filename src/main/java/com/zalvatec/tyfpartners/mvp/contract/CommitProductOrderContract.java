@@ -20,7 +20,7 @@ public interface CommitProductOrderContract {
         /**
          * Pay dialog, success and failure each get their own callback.
          */
-        void showLoadingDialog();
+        void placeOrder();
 
         // 服务列表信息
         void showCommitServices(List<CommitOrderServiceListBean> orderServiceListBeans);

@@ -12,7 +12,7 @@ import java.util.List;
 public interface MyMachineContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void showLoadingDialog();
+        void onMachineUnbound();
 
         void showMyMachineNotes(List<Note1> note1s);
 

@@ -11,7 +11,7 @@ public interface RegisterContract {
     interface View extends IView {
         void navigate(String phone);
 
-        void showLoadingDialog();
+        void startCodeCountdown();
     }
 
     interface Model extends IModel {

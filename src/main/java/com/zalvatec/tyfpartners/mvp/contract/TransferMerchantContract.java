@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 public interface TransferMerchantContract {
 
     interface View extends IView {
-        void showLoadingDialog();
+        void showTransferSuccess();
     }
 
     interface Model extends IModel {

@@ -122,7 +122,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                         mRootView.hideLoading();
                         mRootView.showMessage(result.getRtnInfo());
                         if (result.isSuccess()) {
-                            mRootView.showLoadingDialog();
+                            mRootView.reloadOrderInfo();
                         }
                     }
                 });

@@ -86,7 +86,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         }
 
                         if (json.isSuccess()) {
-                            mRootView.showLoadingDialog();
+                            mRootView.placeOrder();
                         } else {
                             //密码未设置
                             if (json.getCode() == 11) {

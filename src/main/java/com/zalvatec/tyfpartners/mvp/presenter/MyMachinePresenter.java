@@ -91,10 +91,10 @@ public class MyMachinePresenter extends BasePresenter<MyMachineContract.Model, M
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
-                            // On success, both the message and showLoadingDialog are sent to the
+                            // On success, both the message and onMachineUnbound are sent to the
                             // view.
                             mRootView.showMessage("解绑成功");
-                            mRootView.showLoadingDialog();
+                            mRootView.onMachineUnbound();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      */
     public void sendCaptcha(String phoneNumber) {
         // The server message is shown whether or not sending succeeded. Success additionally
-        // triggers showLoadingDialog.
+        // triggers startCodeCountdown.
         mRootView.showLoading();
         mModel.sendCaptcha(phoneNumber)
                 .subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         if (result.isSuccess()) {
-                            mRootView.showLoadingDialog();
+                            mRootView.startCodeCountdown();
                         }
                         mRootView.showMessage(result.getRtnInfo());
                     }

@@ -46,7 +46,7 @@ public class TransferMerchantPresenter extends BasePresenter<TransferMerchantCon
     }
 
     /**
-     * On success the view moves on to the success page (its showLoadingDialog); a refusal shows the
+     * On success the view moves on to the success page (its showTransferSuccess); a refusal shows the
      * server's message.
      */
     public void transferMerchant(int businessId, int partnerId) {
@@ -66,7 +66,7 @@ public class TransferMerchantPresenter extends BasePresenter<TransferMerchantCon
                             return;
                         }
                         if (result.isSuccess()) {
-                            mRootView.showLoadingDialog();
+                            mRootView.showTransferSuccess();
                         } else {
                             mRootView.showMessage(result.getRtnInfo());
                         }

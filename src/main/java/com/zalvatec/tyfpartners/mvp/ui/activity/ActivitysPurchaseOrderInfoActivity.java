@@ -205,11 +205,11 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
     }
 
     /**
-     * This does not show a dialog. It fetches the same order again, and showPurchaseOrderInfo
+     * Fetches the same order again, and showPurchaseOrderInfo
      * rebuilds the screen.
      */
     @Override
-    public void showLoadingDialog() {
+    public void reloadOrderInfo() {
         mPresenter.getOrderInfo(orderId);
     }
 

@@ -91,10 +91,10 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
     }
 
     /**
-     * Despite its name, this binds the views and listeners. It must run before anything in
+     * Binds the views and listeners. It must run before anything in
      * initData touches a view.
      */
-    private void showLoadingDialog() {
+    private void bindViews() {
         titleLayout3 = (CommonTitleLayout) findViewById(R.id.common_title_view);
         etName = (EditText) findViewById(R.id.et_add_address_name);
         etMobile = (EditText) findViewById(R.id.et_add_address_mobile);
@@ -118,7 +118,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        showLoadingDialog();
+        bindViews();
         addressNone = getIntent().getBooleanExtra("address_none", false);
         LogUtils.a("地址是否为空："+addressNone);
         // For a first address, the default toggle is hidden and the flag is forced on.

@@ -333,12 +333,12 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
         quantityEdit.setSelection(quantityEdit.getText().toString().length());
     }
     /**
-     * Despite its name, this callback is where the machine order is actually submitted. It reads
+     * This callback is where the machine order is actually submitted. It reads
      * the quantity from the edit box, hides the keyboard and clears the password field. It then
      * returns without submitting if the product or the chosen service is missing.
      */
     @Override
-    public void showLoadingDialog() {
+    public void placeOrder() {
         payPwdPopup.j();
         quantity=Integer.parseInt(quantityEdit.getText().toString());
         InputUtils.hideSoftInput(this, getCurrentFocus());

@@ -163,7 +163,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
      * Redraws the bottom bar, count badge and range inputs for currentTab. Any value other than 0
      * or 1 is treated as the deducted tab.
      */
-    public void showLoadingDialog() {
+    public void showCurrentTab() {
         if (currentTab == 0) {
             showDeductionList();
         } else if (currentTab == 1) {
@@ -556,7 +556,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                     default:
                         break;
                 }
-                showLoadingDialog();
+                showCurrentTab();
             }
         });
         // Must stay last. Checking the first tab fires the listener above, which calls

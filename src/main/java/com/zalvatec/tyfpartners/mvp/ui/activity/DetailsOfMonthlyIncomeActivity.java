@@ -88,9 +88,9 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
         fourItemsText = (TextView) findViewById(R.id.tv_four_items);
         afterTaxText = (TextView) findViewById(R.id.tv_after_four_taxes);
 
-        // Despite its name, this only wires the header back button; the income figures arrive
+        // This only wires the header back button; the income figures arrive
         // later in showMonthlyIncomeDetails.
-        showLoadingDialog();
+        setupBackButton();
         // The views above must be bound before this call, since the callback writes into them.
         mPresenter.loadMonthlyIncome(incomeId);
 
@@ -109,7 +109,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
     /**
      * Makes the header back button close the page through d().
      */
-    private void showLoadingDialog() {
+    private void setupBackButton() {
         header.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {
             @Override
             public void onLeftClick() {

@@ -117,14 +117,14 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout = findViewById(R.id.smartrefreshlayout);
         refreshLayout.p(true);
-        showLoadingDialog();
+        setupListeners();
 
     }
 
     /**
-     * Despite its name, this only wires the back icon and the refresh and load-more listeners.
+     * Wires the back icon and the refresh and load-more listeners.
      */
-    private void showLoadingDialog() {
+    private void setupListeners() {
         backIcon.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

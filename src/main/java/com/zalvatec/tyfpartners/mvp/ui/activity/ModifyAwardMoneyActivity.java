@@ -93,7 +93,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
         switch (view.getId()) {
             case R.id.btn_confirm_change://确定变更
                 // The dialog quotes the raw field text, so empty entries appear blank here.
-                // Emptiness and limits are checked only after "继续", in showLoadingDialog.
+                // Emptiness and limits are checked only after "继续", in submitAwardMoney.
                 CustomDialogTwo.builder(this).setTitle("温馨提示")
                         .setMessage(String.format("达标奖励金额更改为  %s元、%s元、%s元此变更将影响该代理体系下所有代理商的达标奖励金额，并于次日生效，是否继续？",
                                 stepOneEditText.getText().toString(), stepTwoEditText.getText().toString(), stepThreeEditText.getText().toString()))
@@ -101,7 +101,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                showLoadingDialog();
+                                submitAwardMoney();
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -126,10 +126,10 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
 
 
     /**
-     * Despite the name, this validates the three amounts and submits them. Rates and fees are
+     * Validates the three amounts and submits them. Rates and fees are
      * resent unchanged from the "info" extra, so only the step amounts change.
      */
-    public void showLoadingDialog() {
+    public void submitAwardMoney() {
         String rateValue1 = partnerTransction.getShareRate1() + "";
         String rateValue2 = partnerTransction.getShareRate2() + "";
         String feeValue1 = partnerTransction.getShareFee1() + "";

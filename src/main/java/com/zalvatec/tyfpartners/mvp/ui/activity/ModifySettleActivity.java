@@ -222,7 +222,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            showLoadingDialog();
+                            submitChange();
                         }
                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
@@ -234,10 +234,10 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
     }
 
     /**
-     * Despite the name, this submits the change. Only the pair chosen by rateType is replaced with
+     * Submits the change. Only the pair chosen by rateType is replaced with
      * the selections. The other pair and the three step amounts are resent as they came in "info".
      */
-    public void showLoadingDialog() {
+    public void submitChange() {
         String rateValue1 = partnerTransction.getShareRate1() + "";
         String rateValue2 = partnerTransction.getShareRate2() + "";
         String feeValue1 = partnerTransction.getShareFee1() + "";

@@ -64,12 +64,12 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     }
 
     /**
-     * showLoadingDialog binds every view field and the back listener. It must run before anything
+     * bindViews binds every view field and the back listener. It must run before anything
      * here reads those fields, showBankInfo included.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        showLoadingDialog();
+        bindViews();
         findViewById(R.id.tv_change_bank).setOnClickListener(this);
         addBankButton = findViewById(R.id.btn_add_bank);
         addBankButton.setOnClickListener(this);
@@ -169,10 +169,9 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     }
 
     /**
-     * Despite its name, this method only binds view fields and sets the title back action. It
-     * shows no dialog.
+     * Binds view fields and sets the title back action.
      */
-    private void showLoadingDialog() {
+    private void bindViews() {
         titleLayout25 = findViewById(R.id.common_title_view);
         noBankImage = (ImageView) findViewById(R.id.iv_no_bank_img);
         bankBackground = (ImageView) findViewById(R.id.iv_bank_bg);

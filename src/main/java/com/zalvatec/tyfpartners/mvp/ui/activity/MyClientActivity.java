@@ -112,7 +112,7 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
             if (surveyData == null) {
                 mPresenter.loadSurveyData();
             } else {
-                showLoadingDialog();
+                showSurveyFigures();
             }
         } catch (Exception e) {
         }
@@ -122,10 +122,10 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
 
 
     /**
-     * Despite its name, this fills the survey figures. It requires surveyData to be non-null and
+     * Fills the survey figures. It requires surveyData to be non-null and
      * initViews to have run.
      */
-    private void showLoadingDialog() {
+    private void showSurveyFigures() {
         LogUtils.e("================");
 
         // Two fixed decimals with no grouping. For example, 1234.5 becomes "1234.50" and 7 becomes
@@ -277,10 +277,10 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
 
     @Override
     public void showSurveyData(PartnerSurveyDataBean surveyData) {
-        // Stored before display, because showLoadingDialog reads the field rather than the
+        // Stored before display, because showSurveyFigures reads the field rather than the
         // argument.
         this.surveyData = surveyData;
-        showLoadingDialog();
+        showSurveyFigures();
     }
 
     @Override

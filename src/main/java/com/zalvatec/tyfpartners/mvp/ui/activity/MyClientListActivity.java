@@ -142,7 +142,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // Binds every view and listener first. showClientListPage writes to refreshLayout and
         // rankText, so these must exist before the first load returns.
-        showLoadingDialog();
+        bindViews();
 
         mPresenter.loadClients(sortType, keyword, pageIndex, pageSize, filterMode, levelFilter);
 
@@ -205,7 +205,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     /**
      * Binds all views and installs all listeners for this screen. It is called once, from b().
      */
-    private void showLoadingDialog() {
+    private void bindViews() {
 
         drawerLayout = findViewById(R.id.dl_client_list);
         collapsingToolbar = findViewById(R.id.ctl_client_list);

@@ -49,7 +49,7 @@ public class MyGoldCoinActivity extends MyBaseActivity<MyGoldCoinPresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         // Views are bound before loading because showGoldCoinIncome writes to the three text
         // views.
-        showLoadingDialog();
+        bindViews();
         mPresenter.loadGoldBalances();
     }
 
@@ -72,7 +72,7 @@ public class MyGoldCoinActivity extends MyBaseActivity<MyGoldCoinPresenter> impl
     /**
      * Binds the views and routes the back, apply and detail layouts to onViewClick.
      */
-    private void showLoadingDialog() {
+    private void bindViews() {
 
         backLayout = findViewById(R.id.rl_gold_back);
         backLayout.setOnClickListener(this);

@@ -1011,8 +1011,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     @Override
-    public void showLoadingDialog() {
-        // The presenter's loading signal resets the screen the same way as the update event.
+    public void onMachineUnbound() {
+        // After an unbind the screen resets the same way as on the update event.
         resetToTab(1);
     }
 

@@ -374,7 +374,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             case R.id.rl_search_delete:
                 searchDeleteLayout.setVisibility(View.GONE);
                 machineSearchEdit.setHint("请输入机身号");
-                showLoadingDialog();
+                clearFilters();
                 break;
             case R.id.iv_machine_scan:
                 startScanCode(1);
@@ -385,7 +385,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
                 if (searchDeleteLayout.getVisibility() == View.VISIBLE) {
                     searchDeleteLayout.setVisibility(View.GONE);
                     machineSearchEdit.setHint("请输入机身号");
-                    showLoadingDialog();
+                    clearFilters();
                 }
                 break;
             case R.id.iv_start_machine_number_scan:
@@ -403,7 +403,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
      * Clears the search and the range filter both here and in the fragment, and hides the filter
      * hint.
      */
-    private void showLoadingDialog() {
+    private void clearFilters() {
         filterHintImage.setVisibility(View.GONE);
         startNumberEdit.setText("");
         endNumberEdit.setText("");

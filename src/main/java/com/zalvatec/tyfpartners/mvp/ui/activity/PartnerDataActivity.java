@@ -70,14 +70,14 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
-        showLoadingDialog();
+        fillSummaryCard();
     }
 
     /**
      * Fills the summary card from the "partnerSurveyData" extra of the launching intent. Without
      * it, the presenter asks for the survey and showPartnerSurveyData fills the card.
      */
-    private void showLoadingDialog() {
+    private void fillSummaryCard() {
 
 
         Bundle bundle = getIntent().getExtras();

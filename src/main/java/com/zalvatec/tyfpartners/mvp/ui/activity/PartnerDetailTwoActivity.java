@@ -123,7 +123,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
             mBean = (MyPartnerListBean) getIntent().getSerializableExtra("partner_detail_data");
             // This must run before the request, because it binds every view that showTransaction
             // writes into.
-            showLoadingDialog();
+            bindViews();
             mPresenter.loadTransaction(mBean.getId());  // 获取交易数据
         } catch (Exception e) {
 
@@ -132,9 +132,9 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
     }
 
     /**
-     * Despite its name, this only binds views and click listeners. It shows no dialog.
+     * Binds views and click listeners.
      */
-    private void showLoadingDialog() {
+    private void bindViews() {
         tvQuickAmount = findViewById(R.id.tvQuickAmount);
         tvQuickNum = findViewById(R.id.tvQuickNum);
         tvTransactionNum = findViewById(R.id.tvTransactionNum);

@@ -64,7 +64,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
             findViewById(R.id.tv_msg1).setVisibility(View.VISIBLE);
         }
         // This only wires the back button and the two links; no dialog is shown.
-        showLoadingDialog();
+        setupHeader();
         //通知刷新钱包页面
         EventBus.getDefault().post(0, "REFRESH_WALLET_UI");
     }
@@ -72,7 +72,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     /**
      * 设置标题栏和按钮的点击事件
      */
-    private void showLoadingDialog() {
+    private void setupHeader() {
         headerView.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {
             @Override
             public void onLeftClick() {

@@ -233,7 +233,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
      * 获取验证码按钮90秒倒计时
      */
     @Override
-    public void showLoadingDialog() {
+    public void startCodeCountdown() {
         // intervalRange emits 0 to 89, the first value at once and then one per second. The label
         // therefore reads 90s, 89s and so on down to 1s, and resets to its normal text on
         // completion.

@@ -78,7 +78,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
         titleLayout.setOnBackClickListener(this);
 
         // Here this only installs KEYBOARD_KEYS on the keyboard; no dialog is shown.
-        showLoadingDialog();
+        setupKeyboard();
         bindInputListeners();
 
         // Requires the registerParamsInfo extra. Without it the parcelable is null and the next
@@ -88,7 +88,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
         idCardSuffix = infoParams.getIdCardSuffix();
     }
 
-    private void showLoadingDialog() {
+    private void setupKeyboard() {
         keyboard.setKeyboardKeys(KEYBOARD_KEYS);
     }
 

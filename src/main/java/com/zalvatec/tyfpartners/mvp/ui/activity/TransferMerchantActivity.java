@@ -176,7 +176,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showTransferSuccess() {
 
         navigate("/activity/transfer_merchant_suc");
     }
