@@ -91,13 +91,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public Observable<BaseJson> queryHomeStatistics(String latitude, String lng, String distance, String order) {
-        // Despite its name, this holds the device's IP address. The true argument asks
-        // NetworkUtils for an IPv4 address.
-        String mNetWorkType = NetworkUtils.getIPAddress(true);
+        // The device's IP address. The true argument asks NetworkUtils for an IPv4 address.
+        String ipAddress = NetworkUtils.getIPAddress(true);
 
         // Coordinates, distance and order are passed through as strings, and "3" is a fixed
         // argument. OS version, device id and model are read on each call.
-        return mRepositoryManager.obtainRetrofitService(App.class).getLocationInfo(mNetWorkType, latitude, lng, distance, order, "3",
+        return mRepositoryManager.obtainRetrofitService(App.class).getLocationInfo(ipAddress, latitude, lng, distance, order, "3",
                 SystemUtil.getSystemVersion(), SystemUtil.getDeviceId(application), SystemUtil.getSystemModel());
     }
 }

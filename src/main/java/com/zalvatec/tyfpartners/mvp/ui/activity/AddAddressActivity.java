@@ -48,7 +48,7 @@ import org.json.JSONArray;
  */
 @Route(path = "/activity/add_address")
 public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> implements TextWatcher, View.OnClickListener, AddAddressContract.View {
-    private CommonTitleLayout titleLayout3;
+    private CommonTitleLayout titleLayout;
     private EditText etName;
     private EditText etMobile;
     private RelativeLayout rlRegion;
@@ -95,7 +95,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
      * initData touches a view.
      */
     private void bindViews() {
-        titleLayout3 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
         etName = (EditText) findViewById(R.id.et_add_address_name);
         etMobile = (EditText) findViewById(R.id.et_add_address_mobile);
         rlRegion = (RelativeLayout) findViewById(R.id.rl_address_region);
@@ -112,7 +112,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         etMobile.addTextChangedListener(this);
         etName.addTextChangedListener(this);
         ivBack.setOnClickListener(this);
-        titleLayout3.setOnBackClickListener(view -> killMyself());
+        titleLayout.setOnBackClickListener(view -> killMyself());
         viewLastLine = findViewById(R.id.view_last_line);
     }
 

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter> implements TextWatcher, ChangeBankContract.View {
 
 
-    private CommonTitleLayout titleLayout4;
+    private CommonTitleLayout titleLayout;
 
     private RelativeLayout bankTopHintLayout;
     private ImageView idCardTopHintImage;
@@ -109,8 +109,8 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
         // Both inputs share this activity's afterTextChanged, so an edit in either one re-checks
         // whether the complete button can be enabled.
         bankCardNumberInput.addTextChangedListener(this);
-        titleLayout4 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        titleLayout4.setOnBackClickListener(view -> finish());
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout.setOnBackClickListener(view -> finish());
         rxPermissions = new RxPermissions(this);
     }
 

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 @Route(path = "/activity/change_bind")
 public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> implements ChangeBindContract.View {
 
-    private CommonTitleLayout titleLayout5;
+    private CommonTitleLayout titleLayout;
     private Button changeBindButton;
     private RelativeLayout reasonLayout;
     private int changeType;
@@ -113,8 +113,8 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         serviceName2Text = (TextView) findViewById(R.id.tv_service_name_2);
         serviceName1Layout = (RelativeLayout) findViewById(R.id.rl_service_name_1);
         serviceName2Layout = (RelativeLayout) findViewById(R.id.rl_service_name_2);
-        titleLayout5 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        titleLayout5.setOnBackClickListener(view -> finish());
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout.setOnBackClickListener(view -> finish());
         bottomLayout = (RelativeLayout) findViewById(R.id.rl_bottom_layout);
         nextButton = (Button) findViewById(R.id.btn_machine_next);//单换机
         nextButton.setOnClickListener(this);
@@ -179,7 +179,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         } else {
             bottomLayout.setVisibility(View.VISIBLE);
             changeBindButton.setVisibility(View.GONE);
-            titleLayout5.setTitle("申请换机");
+            titleLayout.setTitle("申请换机");
             machineReasonTitleText.setText("换机原因");
         }
 

@@ -99,7 +99,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     private Button bindButton;
     private Button refuseButton;
     private Button recycleButton;
-    private CommonTitleLayout titleLayout6;
+    private CommonTitleLayout titleLayout;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -128,8 +128,8 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         recycleButton.setOnClickListener(this);
 
         refuseConfirmLayout = (LinearLayout) findViewById(R.id.ll_refuse_confirm);
-        titleLayout6 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        titleLayout6.setOnBackClickListener(view -> finish());
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout.setOnBackClickListener(view -> finish());
 
         partnerInfoLayout = (RelativeLayout) findViewById(R.id.rl_partner_info);
 
@@ -158,9 +158,9 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         receiveInfoLayout.setOnClickListener(this);
         unbindReasonLayout = (RelativeLayout) findViewById(R.id.rl_unbind_reason);
         if (detailMode == 1) {//解绑
-            titleLayout6.setTitle("解绑");
+            titleLayout.setTitle("解绑");
         } else {//解绑申请
-            titleLayout6.setTitle("解绑申请");
+            titleLayout.setTitle("解绑申请");
         }
         // 加载解绑详情
         mPresenter.loadUnbindDetail(detailId);

@@ -130,7 +130,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     private ArrayList<MyMachineBean> cancelMachines = new ArrayList<>();
     private CollapsingToolbarLayout collapsingToolbar;
     private RelativeLayout selectAllLayout;
-    private RelativeLayout titleLayout13;
+    private RelativeLayout titleLayout;
     private ImageView scanIcon;
     private RelativeLayout boxClearLayout;
     private RelativeLayout searchDeleteLayout;
@@ -257,7 +257,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         drawerLayout = findViewById(R.id.dl_my_machine);
         selectAllText = findViewById(R.id.tv_machine_select_all);
         collapsingToolbar = findViewById(R.id.ctl_my_machine);
-        titleLayout13 = findViewById(R.id.rl_my_machine_title);
+        titleLayout = findViewById(R.id.rl_my_machine_title);
         filterHintIcon = findViewById(R.id.iv_machine_filter_hint);
         scanIcon = findViewById(R.id.iv_machine_scan);
         scanIcon.setOnClickListener(this);
@@ -269,7 +269,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         scrollRange = ArmsUtils.a(this, 44.0F);
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams appbarLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        PercentFrameLayout.LayoutParams titleLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout13.getLayoutParams();
+        PercentFrameLayout.LayoutParams titleLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
         // 如果 android 大于4.4版本,就需要调整状态栏
         if (android.os.Build.VERSION.SDK_INT > 19) {
             // The same BarUtils.a() amount is added to the app bar height, the collapsing toolbar
@@ -279,7 +279,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             titleLayoutParams.topMargin = BarUtils.a();
             appBarLayout.setLayoutParams(appbarLayoutParams);
             collapsingToolbar.setLayoutParams(layoutParams);
-            titleLayout13.setLayoutParams(titleLayoutParams);
+            titleLayout.setLayoutParams(titleLayoutParams);
         }
         LogUtils.a("将要移动的距离为：" + scrollRange);
         RelativeLayout.LayoutParams searchLayoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();

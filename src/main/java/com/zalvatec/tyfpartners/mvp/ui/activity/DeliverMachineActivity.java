@@ -48,7 +48,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
   private RelativeLayout personSearchLayout;
 
   private PersonSearchBean selectedPerson;
-  private CommonTitleLayout titleLayout14;
+  private CommonTitleLayout titleLayout;
   private MyMachineAdapter machineAdapter;
 
   /**
@@ -90,8 +90,8 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
     machineAdapter.enterDeliverMode();
     machineAdapter.applyDeliverLayout();
 
-    titleLayout14 = findViewById(R.id.common_title_view);
-    titleLayout14.setOnBackClickListener(v -> finish());
+    titleLayout = findViewById(R.id.common_title_view);
+    titleLayout.setOnBackClickListener(v -> finish());
     personSearchLayout = findViewById(R.id.rl_deliver_person);
     personSearchLayout.setOnClickListener(this);
     emptyPartnerText = findViewById(R.id.tv_partner_empty);

@@ -36,7 +36,7 @@ public class GiftBagActivity extends MyBaseActivity<GiftBagPresenter> implements
     private RecyclerView listView;
     private GiftBagActListAdapter actListAdapter;
     private List<ActList> actList;
-    CommonTitleLayout titleLayout17;
+    CommonTitleLayout titleLayout;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -54,10 +54,10 @@ public class GiftBagActivity extends MyBaseActivity<GiftBagPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        titleLayout17 = findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         // Back closes this screen directly, not through onViewClick.
-        titleLayout17.setTitle("礼包活动");
-        titleLayout17.setOnBackClickListener(v -> {
+        titleLayout.setTitle("礼包活动");
+        titleLayout.setOnBackClickListener(v -> {
             finish();
         });
         listView = findViewById(R.id.rv_gift_bag_list);

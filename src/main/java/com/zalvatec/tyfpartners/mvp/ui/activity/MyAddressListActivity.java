@@ -41,7 +41,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     private MyAddressListAdapter addressAdapter;
     private List<AddressInfoBean> addressList = new ArrayList<>();
     private LinearLayout emptyLayout;
-    private CommonTitleLayout titleLayout24;
+    private CommonTitleLayout titleLayout;
     private CustomDialog deleteDialog;
     /* 来源类型，为 2 时需要回传所选的地址信息 */
     private int sourceType = 1;
@@ -66,8 +66,8 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
         addAddressButton = (Button) findViewById(R.id.btn_add_address);
         addAddressButton.setOnClickListener(this);
         emptyLayout = (LinearLayout) findViewById(R.id.ll_address_empty);
-        titleLayout24 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        titleLayout24.setOnBackClickListener(view -> finish());
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout.setOnBackClickListener(view -> finish());
 
         // onResume also reloads the list. The first open therefore loads twice, and the list
         // refreshes after returning from the add or edit screen.

@@ -34,7 +34,7 @@ import com.zalvatec.tyfpartners.mvp.ui.widget.CommonTitleLayout;
  */
 @Route(path = "/activity/my_bank")
 public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements MyBankContract.View {
-    private CommonTitleLayout titleLayout25;
+    private CommonTitleLayout titleLayout;
     private ImageView noBankImage;
     private ImageView bankBackground;
     private ImageView bankBottomIcon;
@@ -172,7 +172,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
      * Binds view fields and sets the title back action.
      */
     private void bindViews() {
-        titleLayout25 = findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         noBankImage = (ImageView) findViewById(R.id.iv_no_bank_img);
         bankBackground = (ImageView) findViewById(R.id.iv_bank_bg);
         bankBottomIcon = (ImageView) findViewById(R.id.iv_bank_bottom_icon);
@@ -182,7 +182,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
         addBankButton = (Button) findViewById(R.id.btn_add_bank);
         changeBankText = (TextView) findViewById(R.id.tv_change_bank);
         bankTip = (ImageView) findViewById(R.id.iv_bank_tip);
-        titleLayout25.setOnBackClickListener(new View.OnClickListener() {
+        titleLayout.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -72,7 +72,7 @@ import org.simple.eventbus.Subscriber;
 @Route(path = "/activity/my_machine")
 public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implements MyMachineContract.View {
 
-    private RelativeLayout bottomLayout, titleLayout26, rightDrawerLayout, clearBoxLayout, searchLayout;
+    private RelativeLayout bottomLayout, titleLayout, rightDrawerLayout, clearBoxLayout, searchLayout;
     private ImageView backButton, sortImage, startScanImage, endScanImage, scanImage, filterButton, filterHintImage;
     private CollapsingToolbarLayout collapsingToolbar;
     private DrawerLayout drawerLayout;
@@ -217,7 +217,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         drawerLayout = findViewById(R.id.dl_my_machine);
         selectedMachineText = findViewById(R.id.tv_machine_select_all);
         collapsingToolbar = findViewById(R.id.ctl_my_machine);
-        titleLayout26 = findViewById(R.id.rl_my_machine_title);
+        titleLayout = findViewById(R.id.rl_my_machine_title);
         filterHintImage = findViewById(R.id.iv_machine_filter_hint);
         scanImage = findViewById(R.id.iv_machine_scan);
         scanImage.setOnClickListener(this);
@@ -238,7 +238,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         scrollDistance = ArmsUtils.a(this, 44.0F);
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams coLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        PercentFrameLayout.LayoutParams helpLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout26.getLayoutParams();
+        PercentFrameLayout.LayoutParams helpLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
 
         // Runs only on API 20 and above. The same BarUtils.a() value is added to the app bar and
         // toolbar heights and also used as the title's top margin, so the three stay aligned.
@@ -249,7 +249,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             helpLayoutParams.topMargin = BarUtils.a();
             appBarLayout.setLayoutParams(coLayoutParams);
             collapsingToolbar.setLayoutParams(layoutParams);
-            titleLayout26.setLayoutParams(helpLayoutParams);
+            titleLayout.setLayoutParams(helpLayoutParams);
         }
         LogUtils.a("将要移动的距离为：" + scrollDistance);
         // Both LayoutParams objects are fetched once here and changed in place by the offset

@@ -36,7 +36,7 @@ import com.zalvatec.tyfpartners.mvp.ui.widget.CommonTitleLayout;
 public class WebActivity extends MyBaseActivity<WebPresenter> implements WebContract.View {
 
     private String title;
-    private CommonTitleLayout titleLayout48;
+    private CommonTitleLayout titleLayout;
     private WebView webView;
     private String url;
     private int webType;
@@ -69,7 +69,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
         title = bundle.getString("web_title_key");
         webType = bundle.getInt("web_type_key", -1);
         url = bundle.getString("web_url_key");
-        titleLayout48 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
         webView = (WebView) findViewById(R.id.wv_web);
         blankView = findViewById(R.id.view_blank);
 
@@ -128,14 +128,14 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
             mPresenter.fetchData(webType, "");
         }
 
-        this.titleLayout48.setOnBackClickListener(view -> {
+        this.titleLayout.setOnBackClickListener(view -> {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
                 finish();
             }
         });
-        titleLayout48.setTitle(title);
+        titleLayout.setTitle(title);
 
 
         webView.addJavascriptInterface(new Object() {
