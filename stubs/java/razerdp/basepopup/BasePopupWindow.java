@@ -55,20 +55,12 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow j(int gravity) {
-        return setPopupGravity(gravity);
-    }
-
     public BasePopupWindow setWidth(int width) {
         this.width = width;
         if (popupWindow != null) {
             popupWindow.setWidth(width);
         }
         return this;
-    }
-
-    public BasePopupWindow l(int width) {
-        return setWidth(width);
     }
 
     public BasePopupWindow setAllowDismissWhenTouchOutside(boolean allow) {
@@ -80,17 +72,9 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow m(boolean allow) {
-        return setAllowDismissWhenTouchOutside(allow);
-    }
-
     public BasePopupWindow setOnDismissListener(OnDismissListener listener) {
         this.onDismissListener = listener;
         return this;
-    }
-
-    public BasePopupWindow a(OnDismissListener listener) {
-        return setOnDismissListener(listener);
     }
 
     /** Shows the popup against the anchor, placed by the popup gravity. */
@@ -107,10 +91,6 @@ public abstract class BasePopupWindow {
         }
     }
 
-    public void c(View anchor) {
-        showPopupWindow(anchor);
-    }
-
     public void dismiss() {
         if (popupWindow != null) {
             popupWindow.dismiss();
@@ -120,10 +100,6 @@ public abstract class BasePopupWindow {
     /** Dismisses the popup; this stand-in has no dismiss animation to skip. */
     public void dismiss(boolean animateDismiss) {
         dismiss();
-    }
-
-    public void o(boolean animateDismiss) {
-        dismiss(animateDismiss);
     }
 
     private PopupWindow window() {

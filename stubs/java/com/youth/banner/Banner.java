@@ -60,26 +60,14 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner a(int delayTime) {
-        return setDelayTime(delayTime);
-    }
-
     public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
 
-    public Banner a(ImageLoader imageLoader) {
-        return setImageLoader(imageLoader);
-    }
-
     public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
-    }
-
-    public Banner a(OnBannerListener listener) {
-        return setOnBannerListener(listener);
     }
 
     /** The images to show, as paths the loader understands; shown from the next {@link #start()}. */
@@ -91,10 +79,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner b(List<?> imageUrls) {
-        return setImages(imageUrls);
-    }
-
     /** Shows the images from the first one and starts moving through them. */
     public Banner start() {
         viewPager.setAdapter(new ImagePagerAdapter(new ArrayList<>(images)));
@@ -102,10 +86,6 @@ public class Banner extends FrameLayout {
         started = true;
         restartAutoPlay();
         return this;
-    }
-
-    public Banner a() {
-        return start();
     }
 
     @Override

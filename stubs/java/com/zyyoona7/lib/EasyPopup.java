@@ -39,27 +39,15 @@ public class EasyPopup {
         return this;
     }
 
-    public EasyPopup a(int layoutId) {
-        return setContentView(layoutId);
-    }
-
     /** Focusable, and dismissed by a touch outside. */
     public EasyPopup setFocusAndOutsideEnable(boolean enable) {
         this.focusAndOutsideEnable = enable;
         return this;
     }
 
-    public EasyPopup c(boolean enable) {
-        return setFocusAndOutsideEnable(enable);
-    }
-
     public EasyPopup setBackgroundDimEnable(boolean enable) {
         this.backgroundDimEnable = enable;
         return this;
-    }
-
-    public EasyPopup d(boolean enable) {
-        return setBackgroundDimEnable(enable);
     }
 
     /** Darkness of the dim, 0 (none) to 1 (black). */
@@ -68,17 +56,9 @@ public class EasyPopup {
         return this;
     }
 
-    public EasyPopup a(float dimValue) {
-        return setDimValue(dimValue);
-    }
-
     public EasyPopup setWidth(int width) {
         this.width = width;
         return this;
-    }
-
-    public EasyPopup b(int width) {
-        return setWidth(width);
     }
 
     /** Inflates the content and makes the PopupWindow from the options set so far. */
@@ -97,10 +77,6 @@ public class EasyPopup {
         return this;
     }
 
-    public EasyPopup d() {
-        return createPopup();
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int id) {
         if (contentView == null) {
@@ -109,19 +85,11 @@ public class EasyPopup {
         return (T) contentView.findViewById(id);
     }
 
-    public <T extends View> T j(int id) {
-        return getView(id);
-    }
-
     public PopupWindow getPopupWindow() {
         if (popupWindow == null) {
             createPopup();
         }
         return popupWindow;
-    }
-
-    public PopupWindow i() {
-        return getPopupWindow();
     }
 
     public void showAtLocation(View parent, int gravity, int x, int y) {
@@ -133,18 +101,10 @@ public class EasyPopup {
         applyDim();
     }
 
-    public void b(View parent, int gravity, int x, int y) {
-        showAtLocation(parent, gravity, x, y);
-    }
-
     public void dismiss() {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-    }
-
-    public void j() {
-        dismiss();
     }
 
     private void applyDim() {

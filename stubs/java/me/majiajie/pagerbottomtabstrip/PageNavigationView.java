@@ -30,10 +30,6 @@ public class PageNavigationView extends FrameLayout {
         return new CustomBuilder();
     }
 
-    public CustomBuilder b() {
-        return custom();
-    }
-
     public class CustomBuilder {
 
         private final List<BaseTabItem> items = new ArrayList<>();
@@ -44,10 +40,6 @@ public class PageNavigationView extends FrameLayout {
         public CustomBuilder addItem(BaseTabItem item) {
             items.add(item);
             return this;
-        }
-
-        public CustomBuilder a(BaseTabItem item) {
-            return addItem(item);
         }
 
         public NavigationController build() {
@@ -61,8 +53,5 @@ public class PageNavigationView extends FrameLayout {
             return new NavigationController(new ArrayList<>(items));
         }
 
-        public NavigationController a() {
-            return build();
-        }
     }
 }

@@ -72,10 +72,6 @@ public abstract class QRCodeView extends RelativeLayout {
         cameraStarted = true;
     }
 
-    public void c() {
-        startCamera();
-    }
-
     /** Stops the camera, with spotting, and hides the scan box. */
     public void stopCamera() {
         cameraStarted = false;
@@ -83,16 +79,8 @@ public abstract class QRCodeView extends RelativeLayout {
         scanBox.setVisibility(GONE);
     }
 
-    public void d() {
-        stopCamera();
-    }
-
     public void showScanRect() {
         scanBox.setVisibility(VISIBLE);
-    }
-
-    public void a() {
-        showScanRect();
     }
 
     /** Starts looking for a code in the camera's frames. */
@@ -100,27 +88,15 @@ public abstract class QRCodeView extends RelativeLayout {
         spotting = true;
     }
 
-    public void e() {
-        startSpot();
-    }
-
     public void startSpotAndShowRect() {
         showScanRect();
         startSpot();
-    }
-
-    public void f() {
-        startSpotAndShowRect();
     }
 
     /** The screen is going away: stops the camera and forgets the delegate. */
     public void onDestroy() {
         stopCamera();
         delegate = null;
-    }
-
-    public void k() {
-        onDestroy();
     }
 
     /**

@@ -20,10 +20,6 @@ public final class AppUtils {
         return ok;
     }
 
-    public static boolean a(String... dirPaths) {
-        return cleanAppCache(dirPaths);
-    }
-
     private static boolean deleteContents(File dir) {
         if (dir == null || !dir.isDirectory()) {
             return true;

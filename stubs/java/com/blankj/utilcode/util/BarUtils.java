@@ -13,8 +13,4 @@ public final class BarUtils {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
-
-    public static int a() {
-        return getStatusBarHeight();
-    }
 }

@@ -17,8 +17,4 @@ public final class PermissionUtils {
         }
         return true;
     }
-
-    public static boolean a(String... permissions) {
-        return isGranted(permissions);
-    }
 }

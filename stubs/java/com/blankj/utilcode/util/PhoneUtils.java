@@ -14,8 +14,4 @@ public final class PhoneUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getApp().startActivity(intent);
     }
-
-    public static void a(String phoneNumber) {
-        dial(phoneNumber);
-    }
 }

@@ -9,8 +9,4 @@ public final class ScreenUtils {
     public static int getScreenWidth() {
         return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
     }
-
-    public static int a() {
-        return getScreenWidth();
-    }
 }

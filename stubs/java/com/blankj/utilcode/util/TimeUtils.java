@@ -18,12 +18,4 @@ public final class TimeUtils {
     public static String millis2String(long millis, DateFormat format) {
         return format.format(new Date(millis));
     }
-
-    public static String a(long millis, String pattern) {
-        return millis2String(millis, pattern);
-    }
-
-    public static String a(long millis, DateFormat format) {
-        return millis2String(millis, format);
-    }
 }

@@ -17,8 +17,4 @@ public final class ToastUtils {
             new Handler(Looper.getMainLooper()).post(() -> showShort(text));
         }
     }
-
-    public static void a(CharSequence text) {
-        showShort(text);
-    }
 }

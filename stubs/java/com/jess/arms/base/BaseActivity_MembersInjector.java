@@ -12,8 +12,4 @@ public final class BaseActivity_MembersInjector {
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
         instance.mPresenter = mPresenter;
     }
-
-    public static <P extends IPresenter> void a(BaseActivity<P> instance, P mPresenter) {
-        injectMPresenter(instance, mPresenter);
-    }
 }

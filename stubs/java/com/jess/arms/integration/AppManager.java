@@ -26,10 +26,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return INSTANCE;
     }
 
-    public static AppManager a() {
-        return getAppManager();
-    }
-
     /** Starts keeping the activities of a new application (a new process): none is alive yet. */
     public void init(Application application) {
         this.application = application;
@@ -64,20 +60,12 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         }
     }
 
-    public void a(Class<?>... excludes) {
-        killAll(excludes);
-    }
-
     public void killActivity(Class<?> activityClass) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass().equals(activityClass)) {
                 activity.finish();
             }
         }
-    }
-
-    public void b(Class<?> activityClass) {
-        killActivity(activityClass);
     }
 
     public boolean activityClassIsLive(Class<?> activityClass) {
@@ -89,17 +77,9 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return false;
     }
 
-    public boolean c(Class<?> activityClass) {
-        return activityClassIsLive(activityClass);
-    }
-
     /** Finishes every activity, before the caller ends the process. */
     public void appExit() {
         killAll();
-    }
-
-    public void f() {
-        appExit();
     }
 
     @Override

@@ -21,10 +21,6 @@ public final class ArmsUtils {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    public static void a(Intent intent) {
-        startActivity(intent);
-    }
-
     /** Shows a short message over the screen on top. */
     public static void snackbarText(String text) {
         Context context = AppManager.getAppManager().getCurrentActivity();
@@ -32,10 +28,6 @@ public final class ArmsUtils {
             return;
         }
         makeText(context, text);
-    }
-
-    public static void a(String text) {
-        snackbarText(text);
     }
 
     public static void makeText(Context context, String text) {
@@ -46,40 +38,20 @@ public final class ArmsUtils {
         return ((App) context.getApplicationContext()).getAppComponent();
     }
 
-    public static AppComponent d(Context context) {
-        return obtainAppComponentFromContext(context);
-    }
-
     public static int dip2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
-    }
-
-    public static int a(Context context, float dpValue) {
-        return dip2px(context, dpValue);
     }
 
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static int g(Context context, int colorRes) {
-        return getColor(context, colorRes);
-    }
-
     public static String getString(Context context, int stringRes) {
         return context.getResources().getString(stringRes);
     }
 
-    public static String d(Context context, int stringRes) {
-        return getString(context, stringRes);
-    }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int b(Context context) {
-        return getScreenWidth(context);
     }
 }

@@ -14,8 +14,4 @@ public final class LogUtils {
     public static void debugInfo(String message) {
         Log.d(TAG, String.valueOf(message));
     }
-
-    public static void a(String message) {
-        debugInfo(message);
-    }
 }

@@ -64,23 +64,11 @@ public final class PermissionUtil {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    public static void a(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        launchCamera(callback, rxPermissions, errorHandler);
-    }
-
     public static void externalStorage(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermission(callback, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    public static void b(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        externalStorage(callback, rxPermissions, errorHandler);
-    }
-
     public static void callPhone(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermission(callback, rxPermissions, errorHandler, Manifest.permission.CALL_PHONE);
-    }
-
-    public static void d(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        callPhone(callback, rxPermissions, errorHandler);
     }
 }

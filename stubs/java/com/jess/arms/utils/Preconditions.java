@@ -13,8 +13,4 @@ public final class Preconditions {
         }
         return reference;
     }
-
-    public static <T> T a(T reference) {
-        return checkNotNull(reference);
-    }
 }

@@ -38,10 +38,6 @@ public abstract class TagAdapter<T> {
         }
     }
 
-    public void c() {
-        notifyDataChanged();
-    }
-
     void setOnDataChangedListener(OnDataChangedListener listener) {
         this.onDataChangedListener = listener;
     }

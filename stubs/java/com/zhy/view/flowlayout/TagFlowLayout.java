@@ -61,10 +61,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         }
     }
 
-    public void a() {
-        onChanged();
-    }
-
     private void toggle(int position) {
         if (selected.contains(position)) {
             setChecked(position, false);

@@ -18,10 +18,6 @@ public interface AppComponent {
 
     AppManager appManager();
 
-    default AppManager b() {
-        return appManager();
-    }
-
     IRepositoryManager repositoryManager();
 
     RxErrorHandler rxErrorHandler();

@@ -76,7 +76,7 @@ public class JPushReceiver extends BroadcastReceiver {
             JSONObject jsonObject = new JSONObject(extras);
             // Backslashes are removed so escaped JSON in "content" prints as plain JSON, e.g.
             // {\"type\":1} becomes {"type":1}.
-            LogUtils.a("得到的消息实体为：" + jsonObject.optString("content").replace("\\", ""));
+            LogUtils.debugInfo("得到的消息实体为：" + jsonObject.optString("content").replace("\\", ""));
         } catch (Exception e) {
             Log.w(TAG, "Unexpected: extras is not a valid json", e);
         }
@@ -91,7 +91,7 @@ public class JPushReceiver extends BroadcastReceiver {
         //额外参数， 是一个json字符串
         String extras = bundle.getString("cn.jpush.android.EXTRA");
 
-        LogUtils.a("打开通知的消息为：" + extras);
+        LogUtils.debugInfo("打开通知的消息为：" + extras);
         try {
             JSONObject jsonObject = new JSONObject(extras);
             // "content" holds the notice as an escaped JSON string, and stripping backslashes lets
@@ -110,7 +110,7 @@ public class JPushReceiver extends BroadcastReceiver {
      */
     private void navigateToNoticeTarget(JPushNoticeBean data) {
         String orderId = extractOrderId(data);
-        LogUtils.a("通知列表传递的orderId ===" + orderId + "   " + "type===" + data.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   " + "type===" + data.getType());
 
 
         // Types 5 and 9 both send detail type 3. Only type 5 adds sub type 2.
@@ -229,7 +229,7 @@ public class JPushReceiver extends BroadcastReceiver {
         // The field read depends on the type: orderId for 1, 2, 5, 6, 9 and 10, orderSn for 3 and
         // 4, changeBindId for 7 and 8, id for 14 and 15, and unbindId for 11 and 12. Other types,
         // or a field that can't be read, give "".
-        LogUtils.a("扩展信息为：" + data.getExtendedField().toString());
+        LogUtils.debugInfo("扩展信息为：" + data.getExtendedField().toString());
         switch (data.getType()) {
             case 1:
             case 2:

@@ -40,12 +40,12 @@ public class DateUtils {
 
         try {
             yearMonth = yearMonth.split("-")[1];
-            LogUtils.a("YearMonthToMonth: "+yearMonth);
+            LogUtils.debugInfo("YearMonthToMonth: "+yearMonth);
 
             if (null!= yearMonth && yearMonth.length()==2){
-                LogUtils.a("YearMonthToMonth: "+yearMonth.split(""));
-                LogUtils.a("YearMonthToMonth: "+yearMonth.split("")[0]);
-                LogUtils.a("YearMonthToMonth: "+yearMonth.split("")[1]);
+                LogUtils.debugInfo("YearMonthToMonth: "+yearMonth.split(""));
+                LogUtils.debugInfo("YearMonthToMonth: "+yearMonth.split("")[0]);
+                LogUtils.debugInfo("YearMonthToMonth: "+yearMonth.split("")[1]);
                 if ("0".equals(yearMonth.split("")[0])){
                     yearMonth = yearMonth.split("")[1];
                 }

@@ -62,7 +62,7 @@ public class DialogUtils {
     public static CustomDialog showConfirmDialog(Context context, String title, CustomDialog.onYesOnclickListener onYesOnclickListener) {
 
        //判断页面是否销毁
-       if (!ArmsUtils.d(context).b().c(((Activity)context).getClass())){
+       if (!ArmsUtils.obtainAppComponentFromContext(context).appManager().activityClassIsLive(((Activity)context).getClass())){
            return null;
        }
         CustomDialog customDialog=new CustomDialog(context);
@@ -96,8 +96,8 @@ public class DialogUtils {
         // 设置窗口宽高
         WindowManager.LayoutParams params = window.getAttributes();
         //以像素pixel为单位
-        params.height = ArmsUtils.a(context, 368.0F);
-        params.width = ArmsUtils.a(context, 256.0F);
+        params.height = ArmsUtils.dip2px(context, 368.0F);
+        params.width = ArmsUtils.dip2px(context, 256.0F);
         // 设置居中
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

@@ -95,8 +95,8 @@ public class ProgressUtils {
         Window window = loadingDialog.getWindow();
         window.setWindowAnimations(R.style.MyDialogAnination);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.height = ArmsUtils.a(context, 128.0F);
-        layoutParams.width = ArmsUtils.a(context, 128.0F);
+        layoutParams.height = ArmsUtils.dip2px(context, 128.0F);
+        layoutParams.width = ArmsUtils.dip2px(context, 128.0F);
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         loadingDialog.setCanceledOnTouchOutside(false);

@@ -48,7 +48,7 @@ public class BindBankcardModel extends BaseModel implements BindBankcardContact.
     public Observable<BaseJson> queryBankCardOcr(String bankInfo) {
         // The token is read when the Observable is built. A token change after that does not reach
         // an Observable that was already built.
-        return mRepositoryManager.a(OcrService.class).recognizeBankCard(UserEntity.getToken(), bankInfo);
+        return mRepositoryManager.obtainRetrofitService(OcrService.class).recognizeBankCard(UserEntity.getToken(), bankInfo);
     }
 
     @Override
@@ -63,12 +63,12 @@ public class BindBankcardModel extends BaseModel implements BindBankcardContact.
         params.put("type", PersonalInfoModel.getFileExtension(file.getName()));
         params.put("platform", "android");
         params.put("filename", file.getName().toLowerCase());
-        return mRepositoryManager.a(UploadService.class).uploadImage(params, body);
+        return mRepositoryManager.obtainRetrofitService(UploadService.class).uploadImage(params, body);
     }
 
     @Override
     public Observable<BaseJson> checkBankCard(String data) {
-        return mRepositoryManager.a(Activitys.class).checkCardType("checkcardtype", UserEntity.getToken(), data);
+        return mRepositoryManager.obtainRetrofitService(Activitys.class).checkCardType("checkcardtype", UserEntity.getToken(), data);
     }
 
     @Override

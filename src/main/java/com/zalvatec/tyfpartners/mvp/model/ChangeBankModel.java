@@ -47,19 +47,19 @@ public class ChangeBankModel extends BaseModel implements ChangeBankContract.Mod
     @Override
     public Observable<BaseJson> queryBankByCardNo(String cardNo) {
         // Only the card number is sent. The other two arguments are always empty strings.
-        return mRepositoryManager.a(BankService.class).getBankByGrade(cardNo, "", "");
+        return mRepositoryManager.obtainRetrofitService(BankService.class).getBankByGrade(cardNo, "", "");
     }
 
     @Override
     public Observable<BaseJson> queryBankBranches(String code) {
-        return mRepositoryManager.a(PartnerService.class).sendCaptchaToken(UserEntity.getToken(), "changeBankCard");
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).sendCaptchaToken(UserEntity.getToken(), "changeBankCard");
     }
 
     @Override
     public Observable<BaseJson> changeBank(String bankCode, String code, int isPublic, String captchaToken) {
         // The token is read when the Observable is built. isPublic and captchaToken are passed
         // through unchanged.
-        return mRepositoryManager.a(BankService.class).changeBankCard(UserEntity.getToken(), bankCode, code, isPublic, captchaToken);
+        return mRepositoryManager.obtainRetrofitService(BankService.class).changeBankCard(UserEntity.getToken(), bankCode, code, isPublic, captchaToken);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ChangeBankModel extends BaseModel implements ChangeBankContract.Mod
         // Lowercased only here. The multipart part and the type field use the name as given, so
         // "Card.PNG" gives filename "card.png".
         params.put("filename", file.getName().toLowerCase());
-        return mRepositoryManager.a(UploadService.class).uploadImage(params, body);
+        return mRepositoryManager.obtainRetrofitService(UploadService.class).uploadImage(params, body);
     }
 
     @Override
     public Observable<BaseJson> submitBankChange(String data) {
-        return mRepositoryManager.a(OcrService.class).recognizeBankCard(UserEntity.getToken(), data);
+        return mRepositoryManager.obtainRetrofitService(OcrService.class).recognizeBankCard(UserEntity.getToken(), data);
     }
 
     @Override

@@ -34,29 +34,29 @@ public class ChangeBindDetailModel extends BaseModel implements ChangeBindDetail
 
     @Override
     public Observable<BaseJson> queryBindDetail(int changeId) {
-        return mRepositoryManager.a(MachineService.class).getBindInfo(UserEntity.getToken(), changeId);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getBindInfo(UserEntity.getToken(), changeId);
     }
 
     @Override
     public Observable<BaseJson> queryUnbindDetail(int changeId) {
-        return mRepositoryManager.a(MachineService.class).confirmNeoMachineBind(UserEntity.getToken(), changeId);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).confirmNeoMachineBind(UserEntity.getToken(), changeId);
     }
 
     @Override
     public Observable<BaseJson> updateBindDetail(int changeId, boolean isAgreed) {
         // isAgreed is passed as given. updateUnbindDetail sends the same flag in the same
         // position.
-        return mRepositoryManager.a(MachineService.class).handleBindAudit(UserEntity.getToken(), changeId, isAgreed);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).handleBindAudit(UserEntity.getToken(), changeId, isAgreed);
     }
 
     @Override
     public Observable<BaseJson> updateUnbindDetail(int changeId, boolean isAgreed) {
-        return mRepositoryManager.a(MachineService.class).handleUnbind(UserEntity.getToken(), changeId, isAgreed);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).handleUnbind(UserEntity.getToken(), changeId, isAgreed);
     }
 
     @Override
     public Observable<BaseJson> cancelBind(int changeId) {
-        return mRepositoryManager.a(MachineService.class).getUnbindById(UserEntity.getToken(), changeId);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getUnbindById(UserEntity.getToken(), changeId);
     }
 
     @Override

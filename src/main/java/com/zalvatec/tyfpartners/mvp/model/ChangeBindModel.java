@@ -36,25 +36,25 @@ public class ChangeBindModel extends BaseModel implements ChangeBindContract.Mod
 
     @Override
     public Observable<BaseJson> submitBindRequest(int snId, String reason) {
-        return mRepositoryManager.a(MachineService.class).applyUnbind(UserEntity.getToken(), snId, reason);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).applyUnbind(UserEntity.getToken(), snId, reason);
     }
 
     @Override
     public Observable<BaseJson> queryBindInfo(int snId) {
-        return mRepositoryManager.a(MachineService.class).initBind(UserEntity.getToken(), snId);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).initBind(UserEntity.getToken(), snId);
     }
 
     @Override
     public Observable<BaseJson> verifyBindInfo(String sourceNo, String targetNo) {
         // Both numbers are passed as strings in this order, source then target. Swapping them
         // changes the request.
-        return mRepositoryManager.a(MachineService.class).createPaChangeOrder(UserEntity.getToken(), sourceNo, targetNo);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).createPaChangeOrder(UserEntity.getToken(), sourceNo, targetNo);
     }
 
     @Override
     public Observable<BaseJson> queryBindStatus() {
         // The only call here without an id argument; it depends on the token alone.
-        return mRepositoryManager.a(PartnerService.class).directIns(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).directIns(UserEntity.getToken());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
      */
     @Override
     public Observable<BaseJson> queryMachineDetail(String snNo) {
-        return mRepositoryManager.a(MachineService.class).getPaChangeDetails(UserEntity.getToken(), snNo);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getPaChangeDetails(UserEntity.getToken(), snNo);
     }
 
     /**
@@ -45,9 +45,9 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
     public Observable<BaseJson> queryMachineChangeDetail(int mchType, int status, String snNo) {
         // 按机具类型和状态选择对应接口
         if (mchType == 2 || status == 1) {
-            return mRepositoryManager.a(MachineService.class).renewPaChange(UserEntity.getToken(), snNo);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).renewPaChange(UserEntity.getToken(), snNo);
         } else {
-            return mRepositoryManager.a(MachineService.class).renewInChange(UserEntity.getToken(), snNo);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).renewInChange(UserEntity.getToken(), snNo);
         }
     }
 
@@ -58,16 +58,16 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
      */
     @Override
     public Observable<BaseJson> queryOrganizationMachineDetail(String snNo) {
-        return mRepositoryManager.a(MachineService.class).getInChangeDetails(UserEntity.getToken(), snNo);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getInChangeDetails(UserEntity.getToken(), snNo);
     }
 
     @Override
     public Observable<BaseJson> submitMachineChange(int mchType, int status, String snNo) {
         // 按机具类型和状态选择对应接口
         if (status == 1 || mchType == 2) {
-            return mRepositoryManager.a(MachineService.class).wifiRefuse(UserEntity.getToken(), snNo);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).wifiRefuse(UserEntity.getToken(), snNo);
         } else {
-            return mRepositoryManager.a(MachineService.class).inChangeRefuse(UserEntity.getToken(), snNo);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).inChangeRefuse(UserEntity.getToken(), snNo);
         }
     }
 

@@ -32,13 +32,13 @@ public class ChangeMobileDoneModel extends BaseModel implements ChangeMobileDone
     public Observable<BaseJson> changeMobile(String mobile, String code, String liveToken, String ticket, String randStr) {
         // liveToken, ticket and randStr pass through untouched, in that order after the token, the
         // new mobile and the code.
-        return mRepositoryManager.a(PartnerService.class).changeMobile(UserEntity.getToken(), mobile, code, liveToken, ticket, randStr);
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).changeMobile(UserEntity.getToken(), mobile, code, liveToken, ticket, randStr);
     }
 
     @Override
     public Observable<BaseJson> requestSmsCode(String mobile) {
         // Sends no user token, only the fixed scene "changeMobile" and the mobile number.
-        return mRepositoryManager.a(CommonService.class).sendCaptcha("changeMobile", mobile);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendCaptcha("changeMobile", mobile);
     }
 
     @Override

@@ -46,16 +46,16 @@ public class NotificationListModel extends BaseModel implements NotificationList
     @Override
     public Observable<BaseJson> requestNotificationPage(int pageNo, int pageSize) {
         // pageNo and pageSize go to the service unchanged.
-        return mRepositoryManager.a(NoticeService.class).getNoticeList(UserEntity.getToken(),pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).getNoticeList(UserEntity.getToken(),pageNo,pageSize);
     }
 
     @Override
     public Observable<BaseJson> requestNotificationList(int id) {
-        return mRepositoryManager.a(NoticeService.class).readNoticeById(UserEntity.getToken(),id,"");
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).readNoticeById(UserEntity.getToken(),id,"");
     }
 
     @Override
     public Observable<BaseJson> markNotificationRead(int id) {
-        return mRepositoryManager.a(NoticeService.class).deleteNotice(UserEntity.getToken(),id,"");
+        return mRepositoryManager.obtainRetrofitService(NoticeService.class).deleteNotice(UserEntity.getToken(),id,"");
     }
 }

@@ -17,12 +17,12 @@ public class OcrModel extends BaseModel implements OcrContract.Model {
 
     @Override
     public Observable<BaseJson> recognizeBankCard(String pic) {
-        return mRepositoryManager.a(OcrService.class).recognizeBankCard(UserEntity.getToken(), pic);
+        return mRepositoryManager.obtainRetrofitService(OcrService.class).recognizeBankCard(UserEntity.getToken(), pic);
     }
 
     @Override
     public Observable<BaseJson> recognizeIdCard(String pic,String kind) {
         // pic and kind reach the service unchanged and in this order.
-        return mRepositoryManager.a(OcrService.class).recognizeIdCard(UserEntity.getToken(), pic,kind);
+        return mRepositoryManager.obtainRetrofitService(OcrService.class).recognizeIdCard(UserEntity.getToken(), pic,kind);
     }
 }

@@ -42,6 +42,6 @@ public class OrganizationBadMachineModel extends BaseModel implements Organizati
     public Observable<BaseJson> requestBadMachineList(int page, String deviceSn) {
         // The service takes deviceSn before page, which is the reverse of this method's parameter
         // order.
-        return mRepositoryManager.a(MachineService.class).createInChange(UserEntity.getToken(),deviceSn,page);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).createInChange(UserEntity.getToken(),deviceSn,page);
     }
 }

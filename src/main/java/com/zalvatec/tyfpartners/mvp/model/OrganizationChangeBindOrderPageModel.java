@@ -50,15 +50,15 @@ public class OrganizationChangeBindOrderPageModel extends BaseModel implements O
                 // For example, fromTo 1 with status 3 calls getChangeBindsInstitutionByStatus with
                 // status 3.
                 if(status==-1){
-                    return  mRepositoryManager.a(MachineService.class).getChangeBindsInstitution(UserEntity.getToken(),pageNo,pageSize);
+                    return  mRepositoryManager.obtainRetrofitService(MachineService.class).getChangeBindsInstitution(UserEntity.getToken(),pageNo,pageSize);
                 }else{
-                    return  mRepositoryManager.a(MachineService.class).getChangeBindsInstitutionByStatus(UserEntity.getToken(),status,pageNo,pageSize);
+                    return  mRepositoryManager.obtainRetrofitService(MachineService.class).getChangeBindsInstitutionByStatus(UserEntity.getToken(),status,pageNo,pageSize);
                 }
             case 2:
                 if(status==-1){
-                    return  mRepositoryManager.a(MachineService.class).handleTodoOrderChangeBind(UserEntity.getToken(),pageNo,pageSize);
+                    return  mRepositoryManager.obtainRetrofitService(MachineService.class).handleTodoOrderChangeBind(UserEntity.getToken(),pageNo,pageSize);
                 }else{
-                    return  mRepositoryManager.a(MachineService.class).getChangeBindsPartnerByStatus(UserEntity.getToken(),status,pageNo,pageSize);
+                    return  mRepositoryManager.obtainRetrofitService(MachineService.class).getChangeBindsPartnerByStatus(UserEntity.getToken(),status,pageNo,pageSize);
                 }
         }
 
@@ -71,6 +71,6 @@ public class OrganizationChangeBindOrderPageModel extends BaseModel implements O
      */
     @Override
     public Observable<BaseJson> requestBindOrderPageByFilter(Integer paffairType,Integer paffairStatus,int pageNo,int pageSize) {
-        return mRepositoryManager.a(MachineService.class).getUnbinds(UserEntity.getToken(),paffairType,paffairStatus,pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).getUnbinds(UserEntity.getToken(),paffairType,paffairStatus,pageNo,pageSize);
     }
 }

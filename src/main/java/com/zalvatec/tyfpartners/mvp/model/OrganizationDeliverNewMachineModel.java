@@ -45,7 +45,7 @@ public class OrganizationDeliverNewMachineModel extends BaseModel implements Org
    */
   @Override
   public Observable<BaseJson> submitDeliverMachine(String orderId, int giveType, String sn, String deliverNo, String deliverCompany) {
-    return mRepositoryManager.a(OrderService.class).confirmGiveOrder(UserEntity.getToken(),orderId,giveType,sn,deliverNo,deliverCompany);
+    return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmGiveOrder(UserEntity.getToken(),orderId,giveType,sn,deliverNo,deliverCompany);
   }
 
     /**
@@ -54,7 +54,7 @@ public class OrganizationDeliverNewMachineModel extends BaseModel implements Org
      */
     @Override
     public Observable<BaseJson> requestExpressInfo(String company,String expressNo) {
-        return mRepositoryManager.a(MachineService.class).receiveInChange(UserEntity.getToken(),company,expressNo);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).receiveInChange(UserEntity.getToken(),company,expressNo);
     }
 
     /**
@@ -62,7 +62,7 @@ public class OrganizationDeliverNewMachineModel extends BaseModel implements Org
      */
     @Override
     public Observable<BaseJson> requestExpressOrders(int pageNo, int pageSize) {
-        return mRepositoryManager.a(MachineService.class).changeBindMachine(UserEntity.getToken(),pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).changeBindMachine(UserEntity.getToken(),pageNo,pageSize);
     }
 
     /**
@@ -70,11 +70,11 @@ public class OrganizationDeliverNewMachineModel extends BaseModel implements Org
      */
     @Override
     public Observable<BaseJson> requestExpressCompanies() {
-        return mRepositoryManager.a(OrderService.class).getExpressList(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getExpressList(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> requestExpressTrack(String company,String expressNo) {
-        return mRepositoryManager.a(MachineService.class).receivePaChange(UserEntity.getToken(),company,expressNo);
+        return mRepositoryManager.obtainRetrofitService(MachineService.class).receivePaChange(UserEntity.getToken(),company,expressNo);
     }
 }

@@ -47,9 +47,9 @@ public class OrganizationInOutOrderListModel extends BaseModel implements Organi
     public Observable<BaseJson> requestInOutOrders(int type,int status, int pageNo, int pageSize) {
         // a status of -1 requests the list without a status filter
         if(status == -1){
-            return mRepositoryManager.a(MachineService.class).getInsGives(UserEntity.getToken(),type,pageNo,pageSize);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).getInsGives(UserEntity.getToken(),type,pageNo,pageSize);
         }else{
-            return mRepositoryManager.a(MachineService.class).getInsGivesByStatus(UserEntity.getToken(),type, status,pageNo,pageSize);
+            return mRepositoryManager.obtainRetrofitService(MachineService.class).getInsGivesByStatus(UserEntity.getToken(),type, status,pageNo,pageSize);
         }
     }
 }

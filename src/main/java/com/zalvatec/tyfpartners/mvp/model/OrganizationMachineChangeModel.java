@@ -50,13 +50,13 @@ public class OrganizationMachineChangeModel extends BaseModel implements Organiz
      */
     @Override
     public Observable<BaseJson> submitMachineChange(int newPartnerId, String changeMachineIds) {
-        return mRepositoryManager.a(MachineService.class)
+        return mRepositoryManager.obtainRetrofitService(MachineService.class)
                 .createInChange(UserEntity.getToken(),changeMachineIds, newPartnerId);
     }
 
     @Override
     public Observable<BaseJson> requestChangeOptions() {
-        return mRepositoryManager.a(PartnerService.class)
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class)
                 .directIns(UserEntity.getToken());
     }
 }

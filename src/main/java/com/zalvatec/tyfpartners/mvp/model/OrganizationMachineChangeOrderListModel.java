@@ -50,9 +50,9 @@ public class OrganizationMachineChangeOrderListModel extends BaseModel implement
     @Override
     public Observable<BaseJson> requestChangeOrders(int type, int orderStatus, int page, int pageCount) {
         // -1 means no status filter
-        return orderStatus == -1 ? mRepositoryManager.a(MachineService.class)
+        return orderStatus == -1 ? mRepositoryManager.obtainRetrofitService(MachineService.class)
                 .getInsChanges(UserEntity.getToken(), type, page, pageCount) :
-                mRepositoryManager.a(MachineService.class)
+                mRepositoryManager.obtainRetrofitService(MachineService.class)
                         .getInsChangesByStatus(UserEntity.getToken(), type, orderStatus, page, pageCount);
     }
 }

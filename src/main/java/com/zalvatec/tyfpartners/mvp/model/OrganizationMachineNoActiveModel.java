@@ -49,7 +49,7 @@ public class OrganizationMachineNoActiveModel extends BaseModel implements Organ
     @Override
     public Observable<BaseJson> requestNoActiveMachines(int page, int pageCount, String sellerName, String machineName, String
             machineSn) {
-        return mRepositoryManager.a(MachineService.class)
+        return mRepositoryManager.obtainRetrofitService(MachineService.class)
                 .getDamagedMachines(UserEntity.getToken(), page, sellerName, machineName, machineSn, pageCount);
     }
 }

@@ -52,13 +52,13 @@ public class OrganizationMachinePurchaseOrderPageModel extends BaseModel impleme
         if (status == 1) {
             // Mixing null and an int in the conditional gives it type Integer, so -1 reaches the
             // service as null and any other index is boxed unchanged.
-            return mRepositoryManager.a(OrderService.class)
+            return mRepositoryManager.obtainRetrofitService(OrderService.class)
                     .getOrderByPartnerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         } else if (status == 1) {
-            return mRepositoryManager.a(OrderService.class)
+            return mRepositoryManager.obtainRetrofitService(OrderService.class)
                     .getOrderByProposerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         } else {
-            return mRepositoryManager.a(OrderService.class)
+            return mRepositoryManager.obtainRetrofitService(OrderService.class)
                     .getOrderByProposerId(UserEntity.getToken(), index == -1 ? null : index, pageIndex, pageCount);
         }
     }

@@ -49,7 +49,7 @@ public class OrganizationMachineVerbBindModel extends BaseModel implements Organ
     @Override
     public Observable<BaseJson> requestVerbBindMachines(int page, int pageCount, String sellerName, String verbName, String
             verbLabel) {
-        return mRepositoryManager.a(MachineService.class)
+        return mRepositoryManager.obtainRetrofitService(MachineService.class)
                 .getDamagedMachines(UserEntity.getToken(), page, sellerName, verbName, verbLabel, pageCount);
     }
 }

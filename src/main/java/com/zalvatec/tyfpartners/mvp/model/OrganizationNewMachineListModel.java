@@ -49,7 +49,7 @@ public class OrganizationNewMachineListModel extends BaseModel implements Organi
     @Override
     public Observable<BaseJson> requestNewMachines(int page, int pageCount, String sellerName, String machineName, String
             machineSn) {
-        return mRepositoryManager.a(MachineService.class)
+        return mRepositoryManager.obtainRetrofitService(MachineService.class)
                 .getMachineList(UserEntity.getToken(),page, pageCount, sellerName, machineName, machineSn, "");
     }
 }

@@ -44,6 +44,6 @@ public class PartnerDataModel extends BaseModel implements PartnerDataContract.M
 
     @Override
     public Observable<BaseJson> requestPartnerSurveyData() {
-        return mRepositoryManager.a(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
     }
 }

@@ -43,6 +43,6 @@ public class PartnerDayDataModel extends BaseModel implements PartnerDayDataCont
      */
     @Override
     public Observable<BaseJson> requestDayData(int page, int pageCount) {
-        return mRepositoryManager.a(App.class).getHuobanYjDay(UserEntity.getToken(), page, pageCount);
+        return mRepositoryManager.obtainRetrofitService(App.class).getHuobanYjDay(UserEntity.getToken(), page, pageCount);
     }
 }

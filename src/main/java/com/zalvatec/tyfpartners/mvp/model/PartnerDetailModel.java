@@ -46,29 +46,29 @@ public class PartnerDetailModel extends BaseModel implements PartnerDetailContra
     @Override
     public Observable<BaseJson> requestPartnerDetail(int userId) {
         // The token is read on every call, so a changed token applies from the next request on.
-        return mRepositoryManager.a(StatisticService.class).getPartnerDetail(UserEntity.getToken(), userId);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerDetail(UserEntity.getToken(), userId);
     }
 
     @Override
     public Observable<BaseJson> requestPartnerDetailPage(int page, int ptype) {
         // Same getTrendPage endpoint as PerformanceTrendPageModel.requestTrendPage. page and ptype
         // are passed through unchecked.
-        return mRepositoryManager.a(StatisticService.class).getTrendPage(UserEntity.getToken(), page, ptype);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getTrendPage(UserEntity.getToken(), page, ptype);
     }
 
     @Override
     public Observable<BaseJson> requestMoneyCountPage(int page, int ptype) {
-        return mRepositoryManager.a(StatisticService.class).getTrendMoneyPage(UserEntity.getToken(), page, ptype);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getTrendMoneyPage(UserEntity.getToken(), page, ptype);
     }
 
     @Override
     public Observable<BaseJson> requestMoneyCount(int ptype) {
-        return mRepositoryManager.a(StatisticService.class).getPartnerInfo(UserEntity.getToken(), ptype);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerInfo(UserEntity.getToken(), ptype);
     }
 
     @Override
     public Observable<BaseJson> requestActivateCount() {
         // The only request here that uses PartnerService. The token is its only argument.
-        return mRepositoryManager.a(PartnerService.class).getPartnerInfo(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).getPartnerInfo(UserEntity.getToken());
     }
 }

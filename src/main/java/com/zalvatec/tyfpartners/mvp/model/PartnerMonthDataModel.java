@@ -43,6 +43,6 @@ public class PartnerMonthDataModel extends BaseModel implements PartnerMonthData
     public Observable<BaseJson> requestMonthData(int page, int monthDate) {
         // page and monthDate are passed unchanged, with the token read at call time. No range
         // check is made here.
-        return mRepositoryManager.a(App.class).getHuobanYjMonth(UserEntity.getToken(),page,monthDate);
+        return mRepositoryManager.obtainRetrofitService(App.class).getHuobanYjMonth(UserEntity.getToken(),page,monthDate);
     }
 }

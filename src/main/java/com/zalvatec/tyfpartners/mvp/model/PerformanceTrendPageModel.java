@@ -44,29 +44,29 @@ public class PerformanceTrendPageModel extends BaseModel implements PerformanceT
 
     @Override
     public Observable<BaseJson> requestTrendSummary() {
-        return mRepositoryManager.a(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerSurveyData(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> requestTrendPage(int page, int ptype) {
         // Same getTrendPage endpoint as PartnerDetailModel.requestPartnerDetailPage, so a change
         // to it affects both screens.
-        return mRepositoryManager.a(StatisticService.class).getTrendPage(UserEntity.getToken(), page, ptype);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getTrendPage(UserEntity.getToken(), page, ptype);
     }
 
     @Override
     public Observable<BaseJson> requestTrendMoneyPage(int page, int ptype) {
         // Same getTrendMoneyPage endpoint as PartnerDetailModel.requestMoneyCountPage.
-        return  mRepositoryManager.a(StatisticService.class).getTrendMoneyPage(UserEntity.getToken(), page, ptype);
+        return  mRepositoryManager.obtainRetrofitService(StatisticService.class).getTrendMoneyPage(UserEntity.getToken(), page, ptype);
     }
 
     @Override
     public Observable<BaseJson> requestTrendSurvey() {
-        return mRepositoryManager.a(StatisticService.class).getOnlyPartnerData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getOnlyPartnerData(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> requestTrendData(int type) {
-        return mRepositoryManager.a(StatisticService.class).getTrendData(UserEntity.getToken(), type);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getTrendData(UserEntity.getToken(), type);
     }
 }

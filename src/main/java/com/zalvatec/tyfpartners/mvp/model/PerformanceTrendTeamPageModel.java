@@ -43,13 +43,13 @@ public class PerformanceTrendTeamPageModel extends BaseModel implements Performa
 
     @Override
     public Observable<BaseJson> requestTeamSummary() {
-        return mRepositoryManager.a(StatisticService.class).getRecommendPartnerData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getRecommendPartnerData(UserEntity.getToken());
     }
 
     @Override
     public Observable<BaseJson> requestTeamTrend(int ptype) {
         // ptype is passed through unchanged. Its values are not checked here.
-        return mRepositoryManager.a(StatisticService.class).getPartnerTeamLineEveryDayStatistics(UserEntity.getToken(),ptype);
+        return mRepositoryManager.obtainRetrofitService(StatisticService.class).getPartnerTeamLineEveryDayStatistics(UserEntity.getToken(),ptype);
     }
 
 }

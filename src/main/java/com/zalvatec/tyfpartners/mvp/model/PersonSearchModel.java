@@ -47,9 +47,9 @@ public class PersonSearchModel extends BaseModel implements PersonSearchContract
         // through to the user search.
         if (type == 1) {//合伙人查询
             // name is passed as given. Null or empty names are not filtered here.
-            return mRepositoryManager.a(PartnerService.class).searchPartners(UserEntity.getToken(), name);
+            return mRepositoryManager.obtainRetrofitService(PartnerService.class).searchPartners(UserEntity.getToken(), name);
         }
         //用户查询
-        return mRepositoryManager.a(OrderService.class).getSelfPartner(UserEntity.getToken(), name);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getSelfPartner(UserEntity.getToken(), name);
     }
 }

@@ -46,7 +46,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      */
     @Override
     public Observable<RegisterSendCaptchaResult> sendCaptcha(String mobile) {
-        return mRepositoryManager.a(LoginService.class).sendRegisterCaptcha(mobile);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendRegisterCaptcha(mobile);
     }
 
     /**
@@ -55,6 +55,6 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      */
     @Override
     public Observable<RegisterInfoValidateResult> validateRegisterInfo(String mobile, String verifyCode, String authCode) {
-        return mRepositoryManager.a(LoginService.class).validateRegisterInfo(mobile, verifyCode, authCode);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).validateRegisterInfo(mobile, verifyCode, authCode);
     }
 }

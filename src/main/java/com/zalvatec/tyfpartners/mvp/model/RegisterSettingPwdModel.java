@@ -51,7 +51,7 @@ public class RegisterSettingPwdModel extends BaseModel implements RegisterSettin
         String rePasswordEncoded = PasswordUtils.encode(params.getRepassword());
         // The order is authCode, mobile, verifyCode, password, repassword. Since all of them are
         // String, a swap would still compile.
-        return mRepositoryManager.a(LoginService.class).register(authCode, mobile, verifyCode, passwordEncoded, rePasswordEncoded);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).register(authCode, mobile, verifyCode, passwordEncoded, rePasswordEncoded);
 
     }
 }

@@ -45,6 +45,6 @@ public class RewardActivitysListModel extends BaseModel implements RewardActivit
      */
     @Override
     public Observable<BaseJson> fetchRewardActivities(String partnerName) {
-        return mRepositoryManager.a(Activitys.class).getMyWard("myward",UserEntity.getToken(),partnerName);
+        return mRepositoryManager.obtainRetrofitService(Activitys.class).getMyWard("myward",UserEntity.getToken(),partnerName);
     }
 }

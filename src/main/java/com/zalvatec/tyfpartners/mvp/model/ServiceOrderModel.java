@@ -42,6 +42,6 @@ public class ServiceOrderModel extends BaseModel implements ServiceOrderContract
      */
     @Override
     public Observable<BaseJson>fetchServiceOrders() {
-        return mRepositoryManager.a(App.class).getServiceSheet("Android");
+        return mRepositoryManager.obtainRetrofitService(App.class).getServiceSheet("Android");
     }
 }

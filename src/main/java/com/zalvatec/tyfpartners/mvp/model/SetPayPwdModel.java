@@ -49,6 +49,6 @@ public class SetPayPwdModel extends BaseModel implements SetPayPwdContract.Model
         String rePasswordEncoded = PasswordUtils.encode(rePassword);
         // The order here is token, the two encoded passwords, verifyCode, authCode. This is not
         // the parameter order of this method.
-        return mRepositoryManager.a(PartnerService.class).updatePayPassword(UserEntity.getToken(), passwordEncoded, rePasswordEncoded, verifyCode,authCode);
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).updatePayPassword(UserEntity.getToken(), passwordEncoded, rePasswordEncoded, verifyCode,authCode);
     }
 }

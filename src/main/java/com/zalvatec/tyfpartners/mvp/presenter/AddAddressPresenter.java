@@ -72,7 +72,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
                         if (mRootView == null) return;
                         // The server message is logged for every response, whether it succeeded or
                         // not.
-                        LogUtils.a(result.getRtnInfo());
+                        LogUtils.debugInfo(result.getRtnInfo());
                         if (result.isSuccess()) {
                             // The text is resolved through the Application context, which stays
                             // valid after the activity finishes.

@@ -83,7 +83,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         if (mRootView == null) {
                             return;
                         }
-                        LogUtils.a("获取到的银行卡列表信息为：" + result.getData());
+                        LogUtils.debugInfo("获取到的银行卡列表信息为：" + result.getData());
                         // The data is serialized back to JSON and reparsed to get typed BankBean
                         // objects. A failed reply, or an empty or null list, leaves the view
                         // unchanged.

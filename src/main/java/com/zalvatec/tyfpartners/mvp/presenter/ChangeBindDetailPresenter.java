@@ -129,10 +129,10 @@ public class ChangeBindDetailPresenter extends BasePresenter<ChangeBindDetailCon
         // Dialing happens only once permission is granted. A denial shows one of two messages,
         // depending on whether the user chose never to be asked again. The view's RxPermissions is
         // fetched immediately, so the view must still be attached when this is called.
-        PermissionUtil.d(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                PhoneUtils.a(phoneNumber);
+                PhoneUtils.dial(phoneNumber);
             }
 
             @Override

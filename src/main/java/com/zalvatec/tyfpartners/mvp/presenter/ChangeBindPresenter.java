@@ -100,7 +100,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
         PermissionUtil.RequestPermission requestPermission = new PermissionUtil.RequestPermission() {
             @Override
             public void a() {
-                PhoneUtils.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
             }
         };
 
-        PermissionUtil.d(requestPermission, mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.callPhone(requestPermission, mRootView.getRxPermissions(), errorHandler);
     }
 
     /**
@@ -192,7 +192,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
 
                     public void handleResponse(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            com.jess.arms.utils.LogUtils.a("获取换机的订单号为：" + baseJson.getData().toString());
+                            com.jess.arms.utils.LogUtils.debugInfo("获取换机的订单号为：" + baseJson.getData().toString());
 
                             Bundle bundle = new Bundle();
                             // The data in plain digits, for example 678.0 -> "678".

@@ -193,7 +193,7 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineDet
         PermissionUtil.RequestPermission requestPermission = new PermissionUtil.RequestPermission() {
             @Override
             public void a() {
-                PhoneUtils.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override
@@ -207,6 +207,6 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineDet
             }
         };
 
-        PermissionUtil.d(requestPermission, mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.callPhone(requestPermission, mRootView.getRxPermissions(), errorHandler);
     }
 }

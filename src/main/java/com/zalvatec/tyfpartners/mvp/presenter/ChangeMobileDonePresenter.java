@@ -74,7 +74,7 @@ public class ChangeMobileDonePresenter extends BasePresenter<ChangeMobileDoneCon
                         if (baseJson.isSuccess()) {
 
                             // This runs before the token is cleared and login is opened.
-                            appManager.a(LoginActivity.class, MainActivity.class);
+                            appManager.killAll(LoginActivity.class, MainActivity.class);
 
                             // 清空token
                             UserEntity.setToken("");

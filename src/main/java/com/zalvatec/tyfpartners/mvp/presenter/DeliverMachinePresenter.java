@@ -75,7 +75,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             // The data arrives as a JSON number held as a Double. The unboxing
                             // cast throws ClassCastException if the server sends any other type.
                             double orderCode = (double) baseJson.getData();
-                            LogUtils.a("订单号为：" + orderCode);
+                            LogUtils.debugInfo("订单号为：" + orderCode);
                             // Example: 20190 gives "20190", so the route
                             // receives the order id without a decimal suffix.
                             ARouter.getInstance().build("/activity/machine_operation")

@@ -64,7 +64,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
         // On success the view is told which requestCode to show. The two denial callbacks show
         // different hints. PermissionUtil.a also receives the view's getRxPermissions() result
         // and the error handler.
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
 
             @Override
             public void onRequestPermissionSuccess() {

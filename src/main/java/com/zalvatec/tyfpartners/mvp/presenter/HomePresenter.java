@@ -278,7 +278,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
                     void handleResponse(BaseJson rsp) {
                         if (!rsp.isSuccess()) {
-                            ToastUtils.a(rsp.getRtnInfo());
+                            ToastUtils.showShort(rsp.getRtnInfo());
                         }
                     }
                 });

@@ -132,7 +132,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                         mRootView.showMessage(rsp.getRtnInfo());
 
                         if (rsp.isSuccess()) {
-                            appManager.a(MainActivity.class);
+                            appManager.killAll(MainActivity.class);
                         }
                     }
                 });
@@ -243,8 +243,8 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
             EventBus.getDefault().post(true, "update_mine_ui");
         }
         // 关闭实名认证页面
-        appManager.b(IdentifyIdCardTwoActivity.class);
+        appManager.killActivity(IdentifyIdCardTwoActivity.class);
         // 关闭银行卡页面
-        appManager.b(IdentifyBankTwoActivity.class);
+        appManager.killActivity(IdentifyBankTwoActivity.class);
     }
 }

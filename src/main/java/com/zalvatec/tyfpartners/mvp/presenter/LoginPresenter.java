@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 String token = loginResult.getData().toString();
                                 // 特殊用户类型不直接登录，交由界面处理
                                 if (!TextUtils.equals(ConfigurationUtil.specialUserType, user.getUserType() + "")) {
-                                    LogUtils.a("用户数据为:" + new Gson().toJson(user) + "--->>" + token);
+                                    LogUtils.debugInfo("用户数据为:" + new Gson().toJson(user) + "--->>" + token);
                                     saveLoginAndNavigate(user, token);
                                     // The channel id and the bound push account use the same
                                     // pushPre + id string. For example, "alPush" and id 42 give
@@ -138,7 +138,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     private void createNotificationChannel(String channelId) {
-        LogUtils.a("createNotificationChannel   " + channelId);
+        LogUtils.debugInfo("createNotificationChannel   " + channelId);
         // NotificationChannel only exists from API 26, so nothing is created on older devices.
         // Creating a channel again with an existing id does not reset settings the user has
         // changed.
@@ -194,7 +194,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 }
                                 user.setPushPre(pushPre);
                                 String token = loginResult.getData().toString();
-                                LogUtils.a("用户数据为:" + new Gson().toJson(user) + "--->>" + token);
+                                LogUtils.debugInfo("用户数据为:" + new Gson().toJson(user) + "--->>" + token);
                                 saveLoginAndNavigate(user, token);
                                 createNotificationChannel(user.getPushPre() + user.getId());
                             } catch (JSONException e) {

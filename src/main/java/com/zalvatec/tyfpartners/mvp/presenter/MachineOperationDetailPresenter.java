@@ -95,7 +95,7 @@ public class MachineOperationDetailPresenter extends BasePresenter<MachineOperat
         PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                PhoneUtils.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override

@@ -76,7 +76,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void checkStoragePermission() {
         //请求外部存储权限
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void a() {
                 mRootView.startDownload();
@@ -97,7 +97,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
     public void killOtherActivities() {
         // appManager is null after onDestroy, so this throws if called later.
-        appManager.a(MainActivity.class);
+        appManager.killAll(MainActivity.class);
     }
 
     /**

@@ -120,7 +120,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<Notificatio
                             return;
                         }
                         // Logged for every response, whether it succeeded or not.
-                        LogUtils.a("读取通知：" + baseJson.getRtnInfo());
+                        LogUtils.debugInfo("读取通知：" + baseJson.getRtnInfo());
                         if (baseJson.isSuccess()) {
                             mRootView.showNotificationDetail(notification);
                         }

@@ -122,7 +122,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationListCon
                         if (mRootView == null) {
                             return;
                         }
-                        LogUtils.a("读取通知："+json.getRtnInfo());
+                        LogUtils.debugInfo("读取通知："+json.getRtnInfo());
                         if (json.isSuccess()) {
                            mRootView.showNotificationDetail(notification);
                         }

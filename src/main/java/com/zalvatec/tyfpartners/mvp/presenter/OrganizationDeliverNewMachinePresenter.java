@@ -94,7 +94,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
                             // the subscriber's tag string exactly, or nobody receives it.
                             EventBus.getDefault().post(1, "update_purchase_order_detail");
                             mRootView.hideLoading();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(base.getRtnInfo());
                         }
@@ -123,7 +123,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
                         if (base.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_machine_detail");
                             mRootView.hideLoading();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(base.getRtnInfo());
                         }
@@ -151,7 +151,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
                         if (base.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_bind_detail");
                             mRootView.hideLoading();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(base.getRtnInfo());
                         }
@@ -214,7 +214,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
                         if (base.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_machine_detail");
                             mRootView.hideLoading();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(base.getRtnInfo());
                         }
@@ -229,12 +229,12 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
         // The permission request uses the view's RxPermissions and the shared errorHandler. On
         // success the number goes to PhoneUtils.a. Each of the two other callbacks shows its own
         // fixed message.
-        PermissionUtil.d(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 // phone is captured by the anonymous class, which Java allows because the
                 // parameter is never reassigned.
-                PhoneUtils.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override

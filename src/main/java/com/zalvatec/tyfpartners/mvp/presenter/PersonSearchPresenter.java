@@ -102,7 +102,7 @@ public class PersonSearchPresenter extends BasePresenter<PersonSearchContract.Mo
                             }
                             // The server text is logged only on success. On failure the same text
                             // is shown to the user instead.
-                            LogUtils.a(response.getRtnInfo());
+                            LogUtils.debugInfo(response.getRtnInfo());
                         } else {
                             mRootView.showMessage(response.getRtnInfo());
                         }

@@ -154,7 +154,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
      * 请求相机权限
      */
     public void requestCameraPermission(int type) {
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 // The type passed in is handed back unchanged once permission is granted, so the

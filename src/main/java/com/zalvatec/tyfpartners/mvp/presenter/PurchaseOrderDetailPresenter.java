@@ -149,10 +149,10 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
      * show their own message on the view.
      */
     public void callPhone(final String phone) {
-        PermissionUtil.d(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                PhoneUtils.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override

@@ -72,7 +72,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterSettingPw
         // The password and its confirmation must match before any request is sent. getPassword()
         // must not return null, or equals throws.
         if (!registerInfoParams.getPassword().equals(registerInfoParams.getRepassword())) {
-            mRootView.showMessage(ArmsUtils.d(application, R.string.two_pwd_different_tip));
+            mRootView.showMessage(ArmsUtils.getString(application, R.string.two_pwd_different_tip));
             return;
         }
         // Loading is shown only after validation passes, so the early return leaves no spinner to
@@ -117,7 +117,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterSettingPw
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            LogUtils.a("用户数据为:" + new Gson().toJson(user));
+                            LogUtils.debugInfo("用户数据为:" + new Gson().toJson(user));
                             UserEntity.setUser(user);
                             UserEntity.setToken(registerResult.getData().toString());
                             ARouter
@@ -130,7 +130,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterSettingPw
                             EventBus.getDefault().post(true, "update_mine_ui");
                             mRootView.closePage();
                             // 关闭注册页面
-                            appManager.b(RegisterActivity.class);
+                            appManager.killActivity(RegisterActivity.class);
                         } else {
                             mRootView.showMessage(registerResult.getRtnInfo());
                         }

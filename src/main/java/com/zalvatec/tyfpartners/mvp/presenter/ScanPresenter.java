@@ -50,12 +50,12 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
      * request is made and its outcome goes to the view.
      */
     public void openCamera() {
-        if (PermissionUtils.a(new String[]{Manifest.permission.CAMERA})) {
+        if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
             mRootView.restartScan();
         } else {
             // The request is made through the view's RxPermissions, and its errors are routed
             // through rxErrorHandler.
-            PermissionUtil.a(new PermissionUtil.RequestPermission() {
+            PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                 @Override
                 public void a() {
                     mRootView.restartScan();

@@ -80,7 +80,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
                         // Success runs the app manager call and then the view's success callback.
                         // Failure shows the server's rtnInfo text instead.
                         if (baseJson.isSuccess()){
-                            appManager.b(ForgetPwdSetPhoneActivity.class);
+                            appManager.killActivity(ForgetPwdSetPhoneActivity.class);
                             mRootView.onSetPayPwdSuccess();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -93,7 +93,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                             //退出登录阿里推送解除绑定
                             MyBaseApp.getCloudPushService().removeAlias(
                                     String.valueOf(UserEntity.getUser().getId()), null);
-                            appManager.a(MainActivity.class);
+                            appManager.killAll(MainActivity.class);
                             // Notification channels exist only from API 26 (O), so
                             // deleteNotificationChannel is called only on those versions.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -246,21 +246,21 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
 
     private void initMachinePopup() {
         machinePopup = new EasyPopup(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(ScreenUtils.a())
-                .d();
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .createPopup();
         // The list and the count view live in the popup layout, not in the activity layout.
-        rvMachineList = (RecyclerView) machinePopup.j(R.id.rv_machine_list);
-        tvMachineQuantity = (TextView) machinePopup.j(R.id.tv_machine_quantity);
+        rvMachineList = (RecyclerView) machinePopup.getView(R.id.rv_machine_list);
+        tvMachineQuantity = (TextView) machinePopup.getView(R.id.tv_machine_quantity);
         rvMachineList.setLayoutManager(new LinearLayoutManager(this));
-        machinePopup.j(R.id.iv_pop_close).setOnClickListener(new View.OnClickListener() {
+        machinePopup.getView(R.id.iv_pop_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                machinePopup.j();
+                machinePopup.dismiss();
             }
         });
     }
@@ -272,7 +272,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
             case R.id.ll_pos_sn:
                 // This is only reachable after showOrderProducts has attached the listener, so
                 // machinePopup is already built.
-                machinePopup.b(findViewById(R.id.lyaout_root), Gravity.BOTTOM, 0, 0);
+                machinePopup.showAtLocation(findViewById(R.id.lyaout_root), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_confirm_receipt:
                 mPresenter.submitOrder(orderId);

@@ -120,7 +120,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
     public void initData(Bundle savedInstanceState) {
         bindViews();
         addressNone = getIntent().getBooleanExtra("address_none", false);
-        LogUtils.a("地址是否为空："+addressNone);
+        LogUtils.debugInfo("地址是否为空："+addressNone);
         // For a first address, the default toggle is hidden and the flag is forced on.
         if(addressNone) {
             rlDefault.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
             loadCityData();
         }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> LogUtils.a("城市初始化完成"));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> LogUtils.debugInfo("城市初始化完成"));
         FilterUtils.setEditTextFilter(etName);
     }
 
@@ -257,15 +257,15 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
             cityId = cityBean.getId();
             regionText = text;
             updateSaveButton();
-        }).c("城市选择")
-                .j(0xFF000000)
-                .k(0xFF000000)
-                .i(20)
-                .a();
+        }).setTitleText("城市选择")
+                .setSubmitColor(0xFF000000)
+                .setCancelColor(0xFF000000)
+                .setTitleSize(20)
+                .build();
         // The three lists must have the same shape. Index i, j, k in each one refers to the same
         // province, city and county.
-        pvOptions.a(cityList, cityBeans, countryBeans);
-        pvOptions.f();
+        pvOptions.setPicker(cityList, cityBeans, countryBeans);
+        pvOptions.show();
     }
 
     /**
@@ -320,10 +320,10 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         if (!TextUtils.isEmpty(etDetail.getText()) && !TextUtils.isEmpty(etMobile.getText())
                 && !TextUtils.isEmpty(etName.getText()) && !TextUtils.isEmpty(tvRegion.getText())) {
             btnSave.setEnabled(true);
-            LogUtils.a("可以点击");
+            LogUtils.debugInfo("可以点击");
         } else {
             btnSave.setEnabled(false);
-            LogUtils.a("不可点击");
+            LogUtils.debugInfo("不可点击");
         }
     }
 
@@ -333,7 +333,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
      * and saving is enabled without checking the fields.
      */
     public void fillAddress(AddressInfoBean addressInfo) {
-        LogUtils.a("");
+        LogUtils.debugInfo("");
         tvRegion.setText(addressInfo.getFullAddr().replace(addressInfo.getDetailAddr(), ""));
         etDetail.setText(addressInfo.getDetailAddr());
         etMobile.setText(addressInfo.getMobile());

@@ -229,14 +229,14 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
             selectedBankId = bankList.get(options1).getId();
             updateCompleteButton();
 
-        }).c("银行选择")
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(20)
-                .a();
+        }).setTitleText("银行选择")
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setTitleSize(20)
+                .build();
 
-        pvOptions.a(bankList);
-        pvOptions.f();
+        pvOptions.setPicker(bankList);
+        pvOptions.show();
     }
 
     /**

@@ -123,7 +123,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         // getExtras() is used without a null check, so the launching intent must carry extras,
         // including "machine_entity_key".
         changeType = getIntent().getExtras().getInt("machine_change_type", 1);
-        LogUtils.a("换绑页面接收到的类型为：" + changeType);
+        LogUtils.debugInfo("换绑页面接收到的类型为：" + changeType);
         machineBean = (MyMachineBean) getIntent().getExtras().getParcelable("machine_entity_key");
 
         // The serial is split into everything but the last four characters and the last four, so
@@ -133,44 +133,44 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
 
         //原因选择的弹窗
         reasonPopup = new EasyPopup(this)
-                .a(R.layout.pop_change_bind_reason)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(ScreenUtils.a())
-                .d();
+                .setContentView(R.layout.pop_change_bind_reason)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .createPopup();
 
         machineReasonPopup = new EasyPopup(this)
-                .a(R.layout.pop_change_machine_reason)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(ScreenUtils.a())
-                .d();
+                .setContentView(R.layout.pop_change_machine_reason)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .createPopup();
 
-        reason1Layout = (RelativeLayout) machineReasonPopup.j(R.id.rl_reason_1);
-        reason2Layout = (RelativeLayout) machineReasonPopup.j(R.id.rl_reason_2);
-        reason3Layout = (RelativeLayout) machineReasonPopup.j(R.id.rl_reason_3);
+        reason1Layout = (RelativeLayout) machineReasonPopup.getView(R.id.rl_reason_1);
+        reason2Layout = (RelativeLayout) machineReasonPopup.getView(R.id.rl_reason_2);
+        reason3Layout = (RelativeLayout) machineReasonPopup.getView(R.id.rl_reason_3);
         reason1Layout.setOnClickListener(this);
         reason2Layout.setOnClickListener(this);
         reason3Layout.setOnClickListener(this);
 
-        reasonTitle1Text = (TextView) machineReasonPopup.j(R.id.tv_reason_title_1);
-        reasonTitle2Text = (TextView) machineReasonPopup.j(R.id.tv_reason_title_2);
+        reasonTitle1Text = (TextView) machineReasonPopup.getView(R.id.tv_reason_title_1);
+        reasonTitle2Text = (TextView) machineReasonPopup.getView(R.id.tv_reason_title_2);
 
-        reasonTitle3Text = (TextView) machineReasonPopup.j(R.id.tv_reason_title_3);
+        reasonTitle3Text = (TextView) machineReasonPopup.getView(R.id.tv_reason_title_3);
 
-        reasonRecyclerView = (RecyclerView) reasonPopup.j(R.id.rv_reason_list);
+        reasonRecyclerView = (RecyclerView) reasonPopup.getView(R.id.rv_reason_list);
         reasonRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        reasonCloseIcon = (ImageView) reasonPopup.j(R.id.iv_pop_reason_close);
+        reasonCloseIcon = (ImageView) reasonPopup.getView(R.id.iv_pop_reason_close);
         reasonCloseIcon.setOnClickListener(this);
 
         // setOnClickListener replaces the listener set just above. This lambda, not onViewClick,
         // handles this popup's close icon.
-        reasonPopup.j(R.id.iv_pop_reason_close).setOnClickListener((v) -> reasonPopup.j());
-        machineReasonPopup.j(R.id.iv_pop_reason_close).setOnClickListener((v) -> machineReasonPopup.j());
+        reasonPopup.getView(R.id.iv_pop_reason_close).setOnClickListener((v) -> reasonPopup.dismiss());
+        machineReasonPopup.getView(R.id.iv_pop_reason_close).setOnClickListener((v) -> machineReasonPopup.dismiss());
         mPresenter.loadUserInfo();
         // Type 1 loads bind info from the server. Any other type switches the page to the swap
         // layout with the bottom next button instead.
@@ -195,28 +195,28 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                 break;
             // The three fixed reasons take their text from the popup's title views.
             case R.id.rl_reason_1:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReason = reasonTitle1Text.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitleText.setText(selectedReason);
                 break;
             case R.id.rl_reason_2:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReason = reasonTitle2Text.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitleText.setText(selectedReason);
                 break;
             case R.id.rl_reason_3:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReason = reasonTitle3Text.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitleText.setText(selectedReason);
                 break;
             case R.id.iv_pop_reason_close:
                 if (changeType == 1) {
-                    reasonPopup.j();
+                    reasonPopup.dismiss();
                 } else {
-                    machineReasonPopup.j();
+                    machineReasonPopup.dismiss();
                 }
                 break;
             case R.id.btn_machine_next:
@@ -266,7 +266,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
             partnerText.setText(initInfo.getBusinessName() == null ? "" : "（" + initInfo.getBusinessName().toString() + "）");
 
             reasonAdapter.setOnItemClickListener((adapter, view, position) -> {
-                reasonPopup.j();
+                reasonPopup.dismiss();
                 reasonTitleText.setText(initInfo.getBindReasons().get(position).getTitle());
                 selectedReasonValue = initInfo.getBindReasons().get(position).getTitle();
                 changeBindButton.setEnabled(true);

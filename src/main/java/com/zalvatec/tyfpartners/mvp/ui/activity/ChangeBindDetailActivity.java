@@ -221,7 +221,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         // approve/refuse row from an earlier pending state does not linger.
         hideActionButtons();
         partnerMobile = unBindDetailBean.getPartnerMobile();
-        createTimeText.setText(TimeUtils.a(unBindDetailBean.getCreateTime(), CommonConstants.p));
+        createTimeText.setText(TimeUtils.millis2String(unBindDetailBean.getCreateTime(), CommonConstants.p));
         machineSnText.setText(unBindDetailBean.getMachineSn());
         reasonText.setText(unBindDetailBean.getReason());
         newMachineText.setText(unBindDetailBean.getMachineSn());
@@ -299,14 +299,14 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     }
 
     private void setSuccessColor(TextView textView) {
-        textView.setTextColor(ArmsUtils.g(this, R.color.machine_change_order_detail_success_color));
+        textView.setTextColor(ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
     }
 
     private void setFailColor(TextView textView) {
-        textView.setTextColor(ArmsUtils.g(this, R.color.machine_change_order_detail_fail_color));
+        textView.setTextColor(ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
     }
 
     private void setPendingColor(TextView textView) {
-        textView.setTextColor(ArmsUtils.g(this, R.color.appColor));
+        textView.setTextColor(ArmsUtils.getColor(this, R.color.appColor));
     }
 }

@@ -35,7 +35,7 @@ public final class ChangeBindDetailActivity_MembersInjector implements MembersIn
      * instance depends on how the providers are bound.
      */
     public void inject(ChangeBindDetailActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 

@@ -150,7 +150,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         machineOrderId = getIntent().getStringExtra("machine_order_id_key");
         type = getIntent().getIntExtra(RouterParamKeys.E,3);
         subType = getIntent().getIntExtra(RouterParamKeys.F,-1);
-        LogUtils.a("换机详情type:"+ type);
+        LogUtils.debugInfo("换机详情type:"+ type);
         if(type == 3){
             titleLayout.setTitle("换机申请");
             receiveTitleText.setText("申请人");
@@ -217,7 +217,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 break;
             case R.id.iv_pop_close:
                 //关闭弹窗
-                popup.j();
+                popup.dismiss();
                 break;
             case R.id.rl_new_machine:
                 //显示“新机编号”
@@ -227,7 +227,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // The count is the list size, so three serials give "共3台".
                 popupQuantityText.setText("共"+newSnList.size()+"台");
                 // Anchored at the bottom of the root layout with no offset.
-                popup.b(rootLayout, Gravity.BOTTOM, 0, 0);
+                popup.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.rl_old_machine:
                 //显示“旧机编号”
@@ -235,7 +235,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 machineListView.setAdapter(machineListAdapter);
                 popupTitle.setText("旧机编号");
                 popupQuantityText.setText("共"+oldSnList.size()+"台");
-                popup.b(rootLayout, Gravity.BOTTOM, 0, 0);
+                popup.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
                 break;
             // Dials only when callMobile is non-empty, which needs type 3 and a loaded plain
             // detail.
@@ -251,8 +251,8 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -303,22 +303,22 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
         //初始化popup
         popup = new EasyPopup(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(ScreenUtils.a())
-                .d();
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .createPopup();
         // These views come from the popup content, not from the activity layout.
-        popupTitle = popup.j(R.id.tv_pop_title);
-        machineListView = popup.j(R.id.rv_machine_list);
+        popupTitle = popup.getView(R.id.tv_pop_title);
+        machineListView = popup.getView(R.id.rv_machine_list);
         machineListView.setLayoutManager(new LinearLayoutManager(this));
-        popupCloseIcon = popup.j(R.id.iv_pop_close);
+        popupCloseIcon = popup.getView(R.id.iv_pop_close);
         popupCloseIcon.setOnClickListener(this);
         // Same id as machineQuantityText, but looked up in the popup, so this is the popup's own
         // count view.
-        popupQuantityText = popup.j(R.id.tv_machine_quantity);
+        popupQuantityText = popup.getView(R.id.tv_machine_quantity);
         // Anchor view for showing the popup.
         rootLayout = findViewById(R.id.rl_change_machine_root);
         callRootLayout = findViewById(R.id.rl_call_root);
@@ -343,7 +343,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         oldMachineText.setText(data.getOldSns());
         oldMachineLayout.setClickable(false);
         reasonText.setText(data.getMemo());
-        createTimeText.setText(TimeUtils.a(data.getCreateTime(), CommonConstants.minuteDateFormat));//换机申请时间
+        createTimeText.setText(TimeUtils.millis2String(data.getCreateTime(), CommonConstants.minuteDateFormat));//换机申请时间
         machineQuantityText.setText(data.getQuantity()+"");
 
         // The new machine row appears only for a non-null, non-empty string.
@@ -431,7 +431,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 oldMachineText.setText(data.getOldSns().get(0)+"...");
             }
         }
-        createTimeText.setText(TimeUtils.a(data.getChangeOrder().getCreateTime(), CommonConstants.minuteDateFormat));//换机申请时间
+        createTimeText.setText(TimeUtils.millis2String(data.getChangeOrder().getCreateTime(), CommonConstants.minuteDateFormat));//换机申请时间
 
 
         switch (data.getChangeOrder().getStatus()) {
@@ -473,17 +473,17 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
      */
     public void showWaitingStatus() {
         bindStatusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-        bindStatusText.setTextColor(ArmsUtils.g(this, R.color.appColor));
+        bindStatusText.setTextColor(ArmsUtils.getColor(this, R.color.appColor));
     }
 
     private void showFailedStatus() {
         bindStatusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-        bindStatusText.setTextColor(ArmsUtils.g(this, R.color.machine_change_order_detail_fail_color));
+        bindStatusText.setTextColor(ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
     }
 
     private void showSuccessStatus() {
         bindStatusIcon.setImageResource(R.mipmap.icon_cometop_finish);
-        bindStatusText.setTextColor(ArmsUtils.g(this, R.color.machine_change_order_detail_success_color));
+        bindStatusText.setTextColor(ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
     }
 
     private void setRefuseConfirmVisible(boolean isVisible) {

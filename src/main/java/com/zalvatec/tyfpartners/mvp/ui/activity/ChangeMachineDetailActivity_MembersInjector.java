@@ -31,7 +31,7 @@ public final class ChangeMachineDetailActivity_MembersInjector implements Member
 
   @Override
   public void injectMembers(ChangeMachineDetailActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

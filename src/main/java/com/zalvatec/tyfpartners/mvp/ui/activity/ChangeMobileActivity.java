@@ -69,8 +69,8 @@ public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ChangeMobileActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ChangeMobileActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

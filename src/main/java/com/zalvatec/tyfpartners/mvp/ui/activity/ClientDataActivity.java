@@ -92,7 +92,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 		// the top margin replaced with BarUtils.a(); otherwise the layout's own margin stays.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
 		if (Build.VERSION.SDK_INT> 19) {
-			params.topMargin= BarUtils.a();
+			params.topMargin= BarUtils.getStatusBarHeight();
 			titleLayout.setLayoutParams(params);
 		}
 

@@ -101,7 +101,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
         productInfo=bundle.getParcelable(RouterParamKeys.PRODUCT_INFO);
         availableGold = bundle.getInt("available_gold_key");
         payWay=bundle.getInt("pay_way_key");
-        LogUtils.a("是否为空："+(productInfo==null));
+        LogUtils.debugInfo("是否为空："+(productInfo==null));
         if (productInfo!=null){
             // Integer division rounds down. For example, 250 available points at a price of 100
             // gives a maxCount of 2. A result of 0 locks the quantity controls below.
@@ -135,25 +135,25 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
         }
 
         payPwdPopup = new EasyPopup(this)
-                .a(R.layout.pop_commit_order_confirm_pay_pwd)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .d();
-        payPwdPopup.i().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
-        payPwdPopup.i().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        passwordInput = payPwdPopup.j(R.id.commit_order_pay_pwd_edit);
-        popCloseIcon=payPwdPopup.j(R.id.iv_pop_close);
+                .setContentView(R.layout.pop_commit_order_confirm_pay_pwd)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .createPopup();
+        payPwdPopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+        payPwdPopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        passwordInput = payPwdPopup.getView(R.id.commit_order_pay_pwd_edit);
+        popCloseIcon=payPwdPopup.getView(R.id.iv_pop_close);
         popCloseIcon.setOnClickListener(this);
-        pwdTipText=payPwdPopup.j(R.id.tv_pwd_tip);
+        pwdTipText=payPwdPopup.getView(R.id.tv_pwd_tip);
         // The order is submitted only once exactly 6 characters are entered.
         passwordInput.setOnFinishListener(() -> {
             if (passwordInput.getText().toString().length() == 6) {
                 mPresenter.submitOrder(passwordInput.getText().toString());
             }
         });
-        payPwdPopup.j(R.id.tv_forget_pwd).setOnClickListener(this);
+        payPwdPopup.getView(R.id.tv_forget_pwd).setOnClickListener(this);
         initServicePopup();
         mPresenter.loadServiceList();
         Glide.with(this).load(productInfo.getPicture().toString()).into(productImage);
@@ -201,7 +201,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
                 mPresenter.checkPayPassword();
                 break;
             case R.id.iv_pop_close:
-                payPwdPopup.j();
+                payPwdPopup.dismiss();
                 passwordInput.setText("");
                 break;
             case R.id.tv_forget_pwd:
@@ -211,11 +211,11 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
                         .withString(RouterParamKeys.TITLE, "设置支付密码")
                         .withString(RouterParamKeys.PWD_TYPE, CommonConstants.PAY_PWD_TYPE)
                         .navigation();
-                payPwdPopup.j();
+                payPwdPopup.dismiss();
                 passwordInput.setText("");
                 break;
             case R.id.rl_service:
-                servicePopup.b(rootLayout, Gravity.BOTTOM, 0,0);
+                servicePopup.showAtLocation(rootLayout, Gravity.BOTTOM, 0,0);
                 break;
             // The count never drops below 1. At 1 the minus icon is only shown as disabled.
             case R.id.iv_dis_num:
@@ -339,7 +339,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
      */
     @Override
     public void placeOrder() {
-        payPwdPopup.j();
+        payPwdPopup.dismiss();
         quantity=Integer.parseInt(quantityEdit.getText().toString());
         InputUtils.hideSoftInput(this, getCurrentFocus());
         passwordInput.setText("");
@@ -431,14 +431,14 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
     public void showPaySuccess() {
         if (passwordInput!=null){
             passwordInput.setText("");
-            payPwdPopup.j();
+            payPwdPopup.dismiss();
         }
 
     }
 
     @Override
     public void showPayDialog() {
-        payPwdPopup.b(rootLayout, Gravity.CENTER, 0,0);
+        payPwdPopup.showAtLocation(rootLayout, Gravity.CENTER, 0,0);
         InputMethodManager  smm = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
         smm.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
     }
@@ -449,9 +449,9 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
      */
     public void selectSendTypeOne() {
         sendType1Text.setBackgroundResource(R.drawable.shape_red_select);
-        sendType1Text.setTextColor(ArmsUtils.g(this, R.color.machine_red_color));
+        sendType1Text.setTextColor(ArmsUtils.getColor(this, R.color.machine_red_color));
         sendType2Text.setBackgroundResource(R.drawable.shape_gray_unselect);
-        sendType2Text.setTextColor(ArmsUtils.g(this, R.color.commit_order_unselect_text_color));
+        sendType2Text.setTextColor(ArmsUtils.getColor(this, R.color.commit_order_unselect_text_color));
         deliverType=1;
         addressTipText.setVisibility(View.VISIBLE);
         String maskedMobile = UserEntity.getUser().getMobile().replace(UserEntity.getUser().getMobile().substring(3, 7), "****");
@@ -473,9 +473,9 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
      */
     public void selectSendTypeTwo() {
         sendType2Text.setBackgroundResource(R.drawable.shape_red_select);
-        sendType2Text.setTextColor(ArmsUtils.g(this, R.color.machine_red_color));
+        sendType2Text.setTextColor(ArmsUtils.getColor(this, R.color.machine_red_color));
         sendType1Text.setBackgroundResource(R.drawable.shape_gray_unselect);
-        sendType1Text.setTextColor(ArmsUtils.g(this, R.color.commit_order_unselect_text_color));
+        sendType1Text.setTextColor(ArmsUtils.getColor(this, R.color.commit_order_unselect_text_color));
         deliverType=2;
         if (addressInfo==null){
             mPresenter.loadAddressList();
@@ -537,22 +537,22 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
 
     private void initServicePopup(){
         servicePopup = new EasyPopup(this)
-                .a(R.layout.pop_service_list)
-                .c(true)
-                .c(true)
-                .b(ScreenUtils.a())
-                .d(true)
-                .a(0.4f)
-                .d();
+                .setContentView(R.layout.pop_service_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .createPopup();
         // The adapter shares serviceList, so later changes to the list only need
         // notifyDataSetChanged.
-        serviceRecyclerView = servicePopup.j(R.id.rv_service_list);
+        serviceRecyclerView = servicePopup.getView(R.id.rv_service_list);
         serviceListAdapter = new ServiceListAdapter(R.layout.item_service_list, serviceList);
         serviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         serviceRecyclerView.setAdapter(serviceListAdapter);
 
         serviceListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            servicePopup.j();
+            servicePopup.dismiss();
             // Guards against clicks on an empty list.
             if (serviceList==null||serviceList.size()==0){
                 return;

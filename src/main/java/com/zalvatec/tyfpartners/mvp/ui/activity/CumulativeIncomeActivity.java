@@ -81,11 +81,11 @@ public class CumulativeIncomeActivity extends BaseRefreshLoadmorAct<CumulativeIn
         String lastYear = null;
         for (ChangeOrderListBean row : dataList) {
             if (!row.isHeader) {
-                lastYear = TimeUtils.a(row.getCreateTime(), "yyyy");
+                lastYear = TimeUtils.millis2String(row.getCreateTime(), "yyyy");
             }
         }
         for (ChangeOrderListBean row : list) {
-            String year = TimeUtils.a(row.getCreateTime(), "yyyy");
+            String year = TimeUtils.millis2String(row.getCreateTime(), "yyyy");
             if (!year.equals(lastYear)) {
                 dataList.add(new ChangeOrderListBean(true, year));
                 lastYear = year;

@@ -191,11 +191,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             boxRootLayout.setVisibility(View.GONE);
             boxPanelShown = false;
             machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-            machineCountText.setTextColor(ArmsUtils.g(this, R.color.machine_num_zero_color));
+            machineCountText.setTextColor(ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         } else {
             nextButton.setEnabled(true);
             machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-            machineCountText.setTextColor(ArmsUtils.g(this, R.color.white));
+            machineCountText.setTextColor(ArmsUtils.getColor(this, R.color.white));
         }
     }
 
@@ -213,11 +213,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             boxRootLayout.setVisibility(View.GONE);
             boxPanelShown = false;
             machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-            machineCountText.setTextColor(ArmsUtils.g(this, R.color.machine_num_zero_color));
+            machineCountText.setTextColor(ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         } else {
             nextButton.setEnabled(true);
             machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-            machineCountText.setTextColor(ArmsUtils.g(this, R.color.white));
+            machineCountText.setTextColor(ArmsUtils.getColor(this, R.color.white));
         }
     }
 
@@ -266,7 +266,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         endScanIcon = findViewById(R.id.iv_end_machine_number_scan);
         startScanIcon.setOnClickListener(this);
         endScanIcon.setOnClickListener(this);
-        scrollRange = ArmsUtils.a(this, 44.0F);
+        scrollRange = ArmsUtils.dip2px(this, 44.0F);
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams appbarLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams titleLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
@@ -274,14 +274,14 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         if (android.os.Build.VERSION.SDK_INT > 19) {
             // The same BarUtils.a() amount is added to the app bar height, the collapsing toolbar
             // height and the title's top margin, so the three stay aligned.
-            appbarLayoutParams.height = ArmsUtils.a(this, 136.0F) + BarUtils.a();
-            layoutParams.height = ArmsUtils.a(this, 88.0F) + BarUtils.a();
-            titleLayoutParams.topMargin = BarUtils.a();
+            appbarLayoutParams.height = ArmsUtils.dip2px(this, 136.0F) + BarUtils.getStatusBarHeight();
+            layoutParams.height = ArmsUtils.dip2px(this, 88.0F) + BarUtils.getStatusBarHeight();
+            titleLayoutParams.topMargin = BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(appbarLayoutParams);
             collapsingToolbar.setLayoutParams(layoutParams);
             titleLayout.setLayoutParams(titleLayoutParams);
         }
-        LogUtils.a("将要移动的距离为：" + scrollRange);
+        LogUtils.debugInfo("将要移动的距离为：" + scrollRange);
         RelativeLayout.LayoutParams searchLayoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
         RelativeLayout.LayoutParams titleTextParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
         fragmentContainer = findViewById(R.id.machine_frame);
@@ -313,7 +313,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
         // 当前页面滑动的距离
         offsetListener = (appBarLayout, verticalOffset) -> {
-            LogUtils.a("滑动的距离为：" + verticalOffset);
+            LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             // AppBarLayout reports 0 when fully expanded and negative values while collapsing, so
             // this margin moves the title up with the bar.
             titleTextParams.setMargins(0, verticalOffset, 0, 0);
@@ -327,17 +327,17 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                 titleLeftMargin = (int) (14 + (float) Math.abs(verticalOffset) / (scrollRange / 2) * 30);
                 titleRightMargin = (int) (14 + (float) Math.abs(verticalOffset) / (scrollRange / 2) * 42);
                 searchLayoutParams.setMargins(
-                        ArmsUtils.a(this, (float) titleLeftMargin),
-                        verticalOffset + ArmsUtils.a(this, 52.0F),
-                        ArmsUtils.a(this, (float) titleRightMargin),
+                        ArmsUtils.dip2px(this, (float) titleLeftMargin),
+                        verticalOffset + ArmsUtils.dip2px(this, 52.0F),
+                        ArmsUtils.dip2px(this, (float) titleRightMargin),
                         0);
             } else {
                 // Past the halfway point the margins stay at 44 and 56, the end values of the ramp
                 // above, so the search box does not jump at the boundary.
                 searchLayoutParams.setMargins(
-                        ArmsUtils.a(this, 44.0F),
-                        verticalOffset + ArmsUtils.a(this, 52.0F),
-                        ArmsUtils.a(this, 56.0F),
+                        ArmsUtils.dip2px(this, 44.0F),
+                        verticalOffset + ArmsUtils.dip2px(this, 52.0F),
+                        ArmsUtils.dip2px(this, 56.0F),
                         0);
             }
         };
@@ -349,7 +349,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         DrawerLayout.LayoutParams rightLayoutParams = (DrawerLayout.LayoutParams) rightDrawerLayout.getLayoutParams();
         // The drawer is pushed down by the same amount as the title, so its content starts below
         // that offset.
-        rightLayoutParams.topMargin = BarUtils.a();
+        rightLayoutParams.topMargin = BarUtils.getStatusBarHeight();
         rightDrawerLayout.setLayoutParams(rightLayoutParams);
 
         // 对机具的一些筛选操作，应用到当前大布局范围
@@ -437,11 +437,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                     boxRootLayout.setVisibility(View.GONE);
                     boxPanelShown = false;
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    machineCountText.setTextColor(ArmsUtils.g(DeductionManagementActivity.this, R.color.machine_num_zero_color));
+                    machineCountText.setTextColor(ArmsUtils.getColor(DeductionManagementActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-                    machineCountText.setTextColor(ArmsUtils.g(DeductionManagementActivity.this, R.color.white));
+                    machineCountText.setTextColor(ArmsUtils.getColor(DeductionManagementActivity.this, R.color.white));
                 }
             }
 
@@ -483,11 +483,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                     boxRootLayout.setVisibility(View.GONE);
                     boxPanelShown = false;
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    machineCountText.setTextColor(ArmsUtils.g(DeductionManagementActivity.this, R.color.machine_num_zero_color));
+                    machineCountText.setTextColor(ArmsUtils.getColor(DeductionManagementActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-                    machineCountText.setTextColor(ArmsUtils.g(DeductionManagementActivity.this, R.color.white));
+                    machineCountText.setTextColor(ArmsUtils.getColor(DeductionManagementActivity.this, R.color.white));
                 }
             }
 
@@ -825,7 +825,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                 nextButton.setEnabled(false);
                 searchInput.setHint("请输入机身号");
                 machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-                machineCountText.setTextColor(ArmsUtils.g(this, R.color.machine_num_zero_color));
+                machineCountText.setTextColor(ArmsUtils.getColor(this, R.color.machine_num_zero_color));
                 machineCountText.setText("0");
                 machineCountText.setVisibility(View.VISIBLE);
                 searchDeleteLayout.setVisibility(View.GONE);
@@ -848,8 +848,8 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

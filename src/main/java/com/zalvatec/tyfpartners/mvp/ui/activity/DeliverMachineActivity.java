@@ -124,7 +124,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
           return;
         }
         // This logs a JSON view of the list, but the request below sends a comma-joined string.
-        LogUtils.a("打印的JsonArray:"+JsonUtils.toJson(snList));
+        LogUtils.debugInfo("打印的JsonArray:"+JsonUtils.toJson(snList));
 
         StringBuilder sb = new StringBuilder();
 
@@ -135,7 +135,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
         // Drops the trailing comma, so serials A and B are sent as "A,B".
         sb.deleteCharAt(sb.length() - 1);
 
-        LogUtils.a("发送的机具集合为：" + sb.toString());
+        LogUtils.debugInfo("发送的机具集合为：" + sb.toString());
 
         // The recipient is identified by the id of the person chosen on the search page.
         mPresenter.deliverMachine(sb.toString(),selectedPerson.getId());
@@ -163,7 +163,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
       // The search page must return the partner under the "search_partner" extra.
       selectedPerson = data.getParcelableExtra("search_partner");
       emptyPartnerText.setVisibility(View.GONE);
-      LogUtils.a("返回的真实姓名为:" + selectedPerson.getRealname());
+      LogUtils.debugInfo("返回的真实姓名为:" + selectedPerson.getRealname());
       personInfoText.setText(selectedPerson.getRealname()+" ("+selectedPerson.getMobile()+")");
       // After a partner is chosen the next button is enabled and shows the name with the mobile
       // number.

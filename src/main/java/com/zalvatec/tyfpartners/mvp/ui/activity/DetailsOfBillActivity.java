@@ -162,7 +162,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         initViewsForType(1);
         explainText.setText(bean.getRemark());
         balanceText.setText(moneyFormat.format(bean.getMoney()));
-        dateText.setText(TimeUtils.a(bean.getCreateTime(), CommonConstants.secondDateFormat));
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(), CommonConstants.secondDateFormat));
         FenRunBean extendedField = JsonUtils.fromJson(bean.getExtendedField(), FenRunBean.class);
         System.out.println("--->>" + extendedField.getPayMoney());
         // With no pay amount, only the transaction number is shown and the trade amount, type,
@@ -224,7 +224,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
             bunusStub.inflate();
         }
         initViewsForType(1);
-        dateText.setText(TimeUtils.a(bean.getCreateTime(), CommonConstants.secondDateFormat));
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(), CommonConstants.secondDateFormat));
         balanceText.setText(moneyFormat.format(bean.getMoney()));
         FenRunBean extendedField = JsonUtils.fromJson(bean.getExtendedField(), FenRunBean.class);
         if (extendedField.getPayMoney() == null) {
@@ -256,7 +256,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         initViewsForType(1);
         explainText.setText(bean.getRemark());
         balanceText.setText(moneyFormat.format(bean.getMoney()));
-        dateText.setText(TimeUtils.a(bean.getCreateTime(), CommonConstants.secondDateFormat));
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(), CommonConstants.secondDateFormat));
         FenRunBean extendedField = JsonUtils.fromJson(bean.getExtendedField(), FenRunBean.class);
         if (extendedField.getPayMoney() == null) {
             tradeMoneyLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         // The credited amount gets a "元" suffix, while the withdrawal amount and service charge
         // are shown without it.
         bookMoneyText.setText(moneyFormat.format(bean.getActMoney()) + "元");
-        withdrawalsDateText.setText(TimeUtils.a(bean.getCreateTime(), CommonConstants.secondDateFormat));
+        withdrawalsDateText.setText(TimeUtils.millis2String(bean.getCreateTime(), CommonConstants.secondDateFormat));
         serviceChargeText.setText(moneyFormat.format(bean.getServiceCost()));
         centralText.setText(bean.getSn());
         bankText.setText(bean.getBankName());

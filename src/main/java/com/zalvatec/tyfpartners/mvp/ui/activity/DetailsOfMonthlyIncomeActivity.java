@@ -122,7 +122,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
     public void showMessage(@NonNull String message) {
         // The message must not be null.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

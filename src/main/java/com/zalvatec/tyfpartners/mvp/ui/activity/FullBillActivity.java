@@ -116,7 +116,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         requestBills(pageIndex, billType);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout = findViewById(R.id.smartrefreshlayout);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
         setupListeners();
 
     }
@@ -149,8 +149,8 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                     isLoadingMore = true;
                     requestBills(pageIndex, billType);
                 } else {
-                    refreshLayout.a(false);
-                    refreshLayout.h();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
 
 
@@ -327,10 +327,10 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         if (isLoadingMore) {
             billList.addAll(billBean.getList());
             isLoadingMore = false;
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
             billList.addAll(billBean.getList());
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         // Updated from every response, so a filter change also resets whether load-more can
         // proceed.

@@ -57,6 +57,6 @@ public class GoldCoinDetailActivity extends MyBaseActivity<GoldCoinDetailPresent
         int gold = coinDetail.getGold();
         ((TextView) findViewById(R.id.tv_coin_detail_gold)).setText(gold > 0 ? "+" + gold : String.valueOf(gold));
         ((TextView) findViewById(R.id.tv_coin_detail_description)).setText(coinDetail.getDescription());
-        ((TextView) findViewById(R.id.tv_coin_detail_time)).setText(TimeUtils.a(coinDetail.getCreateTime(), CommonConstants.secondDateFormat));
+        ((TextView) findViewById(R.id.tv_coin_detail_time)).setText(TimeUtils.millis2String(coinDetail.getCreateTime(), CommonConstants.secondDateFormat));
     }
 }

@@ -164,7 +164,7 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
                 // valid for numbers under four digits, e.g. "123" is logged whole.
                 String cardNumber = bankNumberEdit.getText().toString().replace(" ","");
                 // only the last four digits go to the log
-                LogUtils.a("卡号为：****" + cardNumber.substring(Math.max(0, cardNumber.length() - 4)));
+                LogUtils.debugInfo("卡号为：****" + cardNumber.substring(Math.max(0, cardNumber.length() - 4)));
                 identifyParams.setBankNum(bankNumberEdit.getText().toString().trim().replace(" ",""));
                 mPresenter.submitIdentify(identifyParams);
                 break;
@@ -228,10 +228,10 @@ public class IdentifyBankTwoActivity extends MyBaseUploadActivity<IdentifyBankPr
             bankNameText.setText(bankList.get(options1).getName());
             bankId = bankList.get(options1).getId();
             updateDoneButton();
-        }).c("银行选择").j(Color.BLACK).k(Color.BLACK).i(20).a();
+        }).setTitleText("银行选择").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTitleSize(20).build();
 
-        bankPicker.a(bankList);
-        bankPicker.f();
+        bankPicker.setPicker(bankList);
+        bankPicker.show();
     }
 
     private void updateDoneButton() {

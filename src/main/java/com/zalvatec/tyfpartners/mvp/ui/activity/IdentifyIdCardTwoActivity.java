@@ -102,7 +102,7 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
         this.fromRegister = getIntent().getBooleanExtra("from_register", false);
         titleBar.setOnBackClickListener(v -> {
             if (fromRegister) {
-                ArmsUtils.d(this).b().b(LoginActivity.class);
+                ArmsUtils.obtainAppComponentFromContext(this).appManager().killActivity(LoginActivity.class);
                 this.finish();
             }
             this.finish();
@@ -262,7 +262,7 @@ public class IdentifyIdCardTwoActivity extends MyBaseUploadActivity<IdentifyIdCa
         super.onBackPressed();
         if (fromRegister) {
             EventBus.getDefault().post(true,"update_mine_ui");
-            ArmsUtils.d(this).b().b(LoginActivity.class);
+            ArmsUtils.obtainAppComponentFromContext(this).appManager().killActivity(LoginActivity.class);
             this.finish();
         }
     }

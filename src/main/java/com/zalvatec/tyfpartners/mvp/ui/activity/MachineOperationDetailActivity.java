@@ -103,17 +103,17 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
             findViewById(id).setOnClickListener(this);
         }
         machinePopup = new EasyPopup(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(ScreenUtils.a())
-                .d();
-        RecyclerView machineList = machinePopup.j(R.id.rv_machine_list);
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .createPopup();
+        RecyclerView machineList = machinePopup.getView(R.id.rv_machine_list);
         machineList.setLayoutManager(new LinearLayoutManager(this));
         machineList.setAdapter(new PurchaseOrderDetailMachineListAdapter(R.layout.item_order_detail_machine_list, sns));
-        ((TextView) machinePopup.j(R.id.tv_pop_title)).setText("机具编号");
-        machinePopup.j(R.id.iv_pop_close).setOnClickListener(v -> machinePopup.j());
+        ((TextView) machinePopup.getView(R.id.tv_pop_title)).setText("机具编号");
+        machinePopup.getView(R.id.iv_pop_close).setOnClickListener(v -> machinePopup.dismiss());
         mPresenter.loadDetail(orderId);
     }
 
@@ -135,8 +135,8 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 }
                 break;
             case R.id.rl_machine_list:
-                ((TextView) machinePopup.j(R.id.tv_machine_quantity)).setText("共" + sns.size() + "台");
-                machinePopup.b(rootLayout, Gravity.BOTTOM, 0, 0);
+                ((TextView) machinePopup.getView(R.id.tv_machine_quantity)).setText("共" + sns.size() + "台");
+                machinePopup.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
                 break;
             default:
                 break;
@@ -167,7 +167,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
         String mobile = requestType == 1 ? detail.getSenderMobile() : detail.getReceiverMobile();
         partyMobile = mobile == null ? "" : mobile;
         quantityText.setText(detail.getQuantity() + "");
-        createTimeText.setText(TimeUtils.a(detail.getCreateTime(), CommonConstants.minuteDateFormat));
+        createTimeText.setText(TimeUtils.millis2String(detail.getCreateTime(), CommonConstants.minuteDateFormat));
         sns.clear();
         if (detail.getSns() != null) {
             sns.addAll(detail.getSns());

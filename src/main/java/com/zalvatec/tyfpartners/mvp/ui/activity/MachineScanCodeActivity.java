@@ -124,15 +124,15 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     public void restartScan() {
         // Registers this activity so decode results reach onScanQRCodeSuccess.
         scanView.setDelegate(this);
-        scanView.c();
-        scanView.a();
-        scanView.e();
+        scanView.startCamera();
+        scanView.showScanRect();
+        scanView.startSpot();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        scanView.d();
+        scanView.stopCamera();
     }
 
     @Override
@@ -145,6 +145,6 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        scanView.k();
+        scanView.onDestroy();
     }
 }

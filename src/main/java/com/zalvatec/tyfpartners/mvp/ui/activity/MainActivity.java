@@ -180,11 +180,11 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 0
         );
 
-        navigationController = navigationView.b()
-                .a(newBaseTabItem(R.mipmap.icon_home_normal, R.mipmap.icon_home_selected, getString(R.string.fragment_home_nav_title))) //首页
-                .a(newBaseTabItem(R.mipmap.icon_achievement_normal, R.mipmap.icon_achievement_selected, getString(R.string.fragment_data_nav_title))) //数据
-                .a(newBaseTabItem(R.mipmap.icon_mine_normal, R.mipmap.icon_mine_selected, getString(R.string.fragment_mine_nav_title))) //我的
-                .a();
+        navigationController = navigationView.custom()
+                .addItem(newBaseTabItem(R.mipmap.icon_home_normal, R.mipmap.icon_home_selected, getString(R.string.fragment_home_nav_title))) //首页
+                .addItem(newBaseTabItem(R.mipmap.icon_achievement_normal, R.mipmap.icon_achievement_selected, getString(R.string.fragment_data_nav_title))) //数据
+                .addItem(newBaseTabItem(R.mipmap.icon_mine_normal, R.mipmap.icon_mine_selected, getString(R.string.fragment_mine_nav_title))) //我的
+                .build();
 
         navigationController.addTabItemSelectedListener(tabSelectedListener);
 
@@ -221,8 +221,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -344,8 +344,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     private BaseTabItem newBaseTabItem(int iconNormal, int iconSelected, String title) {
         TabItemView tabItemView = new TabItemView(this);
         tabItemView.initialize(iconNormal,iconSelected,title);
-        tabItemView.setTextDefaultColor(ArmsUtils.g(this, R.color.tab_text_nor_color));
-        tabItemView.setTextCheckedColor(ArmsUtils.g(this, R.color.tab_text_dow_color));
+        tabItemView.setTextDefaultColor(ArmsUtils.getColor(this, R.color.tab_text_nor_color));
+        tabItemView.setTextCheckedColor(ArmsUtils.getColor(this, R.color.tab_text_dow_color));
         tabItemView.setFont(this);
 
         return tabItemView;
@@ -368,8 +368,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         WindowManager m = this.getWindowManager();
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
-        p.height = ArmsUtils.a(this, 368f);   //高度368dp
-        p.width = ArmsUtils.a(this, 256f);    //宽度256dp
+        p.height = ArmsUtils.dip2px(this, 368f);   //高度368dp
+        p.width = ArmsUtils.dip2px(this, 256f);    //宽度256dp
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
 
@@ -419,8 +419,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         WindowManager m = this.getWindowManager();
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
-        p.height = ArmsUtils.a(this, 368f);   //高度368dp
-        p.width = ArmsUtils.a(this, 256f);    //宽度256dp
+        p.height = ArmsUtils.dip2px(this, 368f);   //高度368dp
+        p.width = ArmsUtils.dip2px(this, 256f);    //宽度256dp
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
 

@@ -28,7 +28,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
     @Override
     public void injectMembers(MainActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 

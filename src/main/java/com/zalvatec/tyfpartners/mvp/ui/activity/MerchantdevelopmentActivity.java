@@ -55,8 +55,8 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

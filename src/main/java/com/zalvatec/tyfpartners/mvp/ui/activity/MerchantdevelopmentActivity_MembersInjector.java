@@ -20,6 +20,6 @@ public final class MerchantdevelopmentActivity_MembersInjector implements Member
 
     @Override
     public void injectMembers(MerchantdevelopmentActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

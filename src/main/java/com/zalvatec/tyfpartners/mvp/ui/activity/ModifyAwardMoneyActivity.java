@@ -143,7 +143,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
         String sp3 = stepThreeEditText.getText().toString();
         // This check must come before Integer.valueOf below, which cannot parse an empty string.
         if (TextUtils.isEmpty(sp1) || TextUtils.isEmpty(sp2) || TextUtils.isEmpty(sp3)) {
-            ToastUtils.a("金额不能空");
+            ToastUtils.showShort("金额不能空");
             return;
         }
 
@@ -169,7 +169,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
                 );
 
             }else {
-                ToastUtils.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
             }
         }
 

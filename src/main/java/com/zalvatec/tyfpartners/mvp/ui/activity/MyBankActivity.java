@@ -118,7 +118,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
      */
     @Override
     public void showBankInfo(BankInfoBean bankInfo) {
-        float mRadiusDp = ArmsUtils.a(this, 12);
+        float mRadiusDp = ArmsUtils.dip2px(this, 12);
         if (bankInfo != null) {
             findViewById(R.id.rlBank).setVisibility(View.VISIBLE);
             findViewById(R.id.rl_bank_info).setVisibility(View.VISIBLE);

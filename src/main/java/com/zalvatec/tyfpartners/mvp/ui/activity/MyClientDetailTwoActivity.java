@@ -45,7 +45,7 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
             if (TextUtils.isEmpty(phoneNumber)) {
                 showMessage("该用户未留下联系方式！");
             } else {
-                PhoneUtils.a(phoneNumber);
+                PhoneUtils.dial(phoneNumber);
             }
         } else if (id == R.id.tv_client_detail_transfer) {
             mPresenter.loadPartners(clientBean.getId());

@@ -243,7 +243,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         });
 
         refreshLayout = findViewById(R.id.srl_list);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(layout -> {
             // Pull-to-refresh starts again from page 1, so showClientListPage replaces the list
             // instead of appending.
@@ -279,7 +279,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         // The cast requires rightDrawerLayout to be a direct child of a DrawerLayout, otherwise it
         // throws ClassCastException.
         DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) rightDrawerLayout.getLayoutParams();
-        params.topMargin = BarUtils.a();
+        params.topMargin = BarUtils.getStatusBarHeight();
         rightDrawerLayout.setLayoutParams(params); //使设置好的布局参数应用到控件中
 
         // setupDrawer uses drawerLayout, so it must run after drawerLayout is bound above.
@@ -295,9 +295,9 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
         // Declared final so the click and dismiss lambdas can capture it.
         final LevelStatusPop levelStatusPop = new LevelStatusPop(MyClientListActivity.this);
-        levelStatusPop.j(Gravity.BOTTOM);
-        levelStatusPop.l(getResources().getDisplayMetrics().widthPixels);
-        levelStatusPop.m(true);
+        levelStatusPop.setPopupGravity(Gravity.BOTTOM);
+        levelStatusPop.setWidth(getResources().getDisplayMetrics().widthPixels);
+        levelStatusPop.setAllowDismissWhenTouchOutside(true);
         levelStatusPop.setClickListener(aLong -> {
             // Stores the chosen level as text. A new level starts again from page 1 and replaces
             // the list.
@@ -308,7 +308,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
         });
 
-        levelStatusPop.a(new BasePopupWindow.OnDismissListener() {
+        levelStatusPop.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Drawable drawable = getResources().getDrawable(R.mipmap.button_down);
@@ -331,9 +331,9 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                 drawable.setBounds(0, 0, 28, 28);
                 levelStatusView.setCompoundDrawables(null, null, drawable, null);
                 isLevelPopupShown = true;
-                levelStatusPop.c(levelStatusView);
+                levelStatusPop.showPopupWindow(levelStatusView);
             } else {
-                levelStatusPop.o(true);
+                levelStatusPop.dismiss(true);
             }
 
         });
@@ -497,8 +497,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     public void showClientListPage(List<MyClientListBean> records, String message, String total, int pageIndex) {
         // These calls come before the null check, so they run for every response, including one
         // with null records.
-        refreshLayout.h();
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (records == null) {
             return;
         }

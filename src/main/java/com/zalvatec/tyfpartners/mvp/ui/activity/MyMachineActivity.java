@@ -235,7 +235,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         tagList = new ArrayList<>();
         issuedTagList = new ArrayList<>();
         // Fixed at startup. The offset listener below divides it by 2.
-        scrollDistance = ArmsUtils.a(this, 44.0F);
+        scrollDistance = ArmsUtils.dip2px(this, 44.0F);
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams coLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams helpLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
@@ -244,14 +244,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // toolbar heights and also used as the title's top margin, so the three stay aligned.
         // Older devices keep the layout's sizes.
         if (Build.VERSION.SDK_INT > 19) {
-            coLayoutParams.height = ArmsUtils.a(this, 88.0F + 48.0F) + BarUtils.a();
-            layoutParams.height = ArmsUtils.a(this, 88.0F) + BarUtils.a();
-            helpLayoutParams.topMargin = BarUtils.a();
+            coLayoutParams.height = ArmsUtils.dip2px(this, 88.0F + 48.0F) + BarUtils.getStatusBarHeight();
+            layoutParams.height = ArmsUtils.dip2px(this, 88.0F) + BarUtils.getStatusBarHeight();
+            helpLayoutParams.topMargin = BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(coLayoutParams);
             collapsingToolbar.setLayoutParams(layoutParams);
             titleLayout.setLayoutParams(helpLayoutParams);
         }
-        LogUtils.a("将要移动的距离为：" + scrollDistance);
+        LogUtils.debugInfo("将要移动的距离为：" + scrollDistance);
         // Both LayoutParams objects are fetched once here and changed in place by the offset
         // listener.
         RelativeLayout.LayoutParams boxLayoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
@@ -289,7 +289,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // Moves the title with the app bar. Widens the search box margins linearly up to half the
         // scroll distance, then holds them.
         offsetListener = (appBarLayout, verticalOffset) -> {
-            LogUtils.a("滑动的距离为：" + verticalOffset);
+            LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             titleTextParams.setMargins(0, verticalOffset, 0, 0);
             titleText.setLayoutParams(titleTextParams);
             if (Math.abs(verticalOffset) <= scrollDistance / 2) {
@@ -299,11 +299,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 // from truncating to 0.
                 titleLeftMargin = (int) ((float) Math.abs(verticalOffset) / (scrollDistance / 2) * 30 + 14);
                 titleRightMargin = (int) ((float) Math.abs(verticalOffset) / (scrollDistance / 2) * 42 + 14);
-                boxLayoutParams.setMargins(ArmsUtils.a(this, (float) titleLeftMargin), ArmsUtils.a(this, 52.0F) + verticalOffset,
-                        ArmsUtils.a(this, (float) titleRightMargin), 0);
+                boxLayoutParams.setMargins(ArmsUtils.dip2px(this, (float) titleLeftMargin), ArmsUtils.dip2px(this, 52.0F) + verticalOffset,
+                        ArmsUtils.dip2px(this, (float) titleRightMargin), 0);
             } else {
-                boxLayoutParams.setMargins(ArmsUtils.a(this, 44.0F), ArmsUtils.a(this, 52.0F) + verticalOffset,
-                        ArmsUtils.a(this, 56.0F), 0);
+                boxLayoutParams.setMargins(ArmsUtils.dip2px(this, 44.0F), ArmsUtils.dip2px(this, 52.0F) + verticalOffset,
+                        ArmsUtils.dip2px(this, 56.0F), 0);
             }
         };
         // Removed again in onDestroy.
@@ -311,7 +311,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         rightDrawerLayout = findViewById(R.id.main_right_drawer_layout);
         DrawerLayout.LayoutParams layoutParamsNew = (DrawerLayout.LayoutParams) rightDrawerLayout.getLayoutParams();
         // Moves the drawer content down by the same value used as the header's top margin.
-        layoutParamsNew.topMargin = BarUtils.a();
+        layoutParamsNew.topMargin = BarUtils.getStatusBarHeight();
         rightDrawerLayout.setLayoutParams(layoutParamsNew);
         setupDrawerListener();
         filterResetText = findViewById(R.id.tv_filter_reset);
@@ -381,11 +381,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     boxRootLayout.setVisibility(View.GONE);
                     boxPanelVisible = false;
                     countText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    countText.setTextColor(ArmsUtils.g(MyMachineActivity.this, R.color.machine_num_zero_color));
+                    countText.setTextColor(ArmsUtils.getColor(MyMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     countText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    countText.setTextColor(ArmsUtils.g(MyMachineActivity.this, R.color.white));
+                    countText.setTextColor(ArmsUtils.getColor(MyMachineActivity.this, R.color.white));
                 }
             }
 
@@ -424,11 +424,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     boxRootLayout.setVisibility(View.GONE);
                     boxPanelVisible = false;
                     countText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    countText.setTextColor(ArmsUtils.g(MyMachineActivity.this, R.color.machine_num_zero_color));
+                    countText.setTextColor(ArmsUtils.getColor(MyMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     countText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    countText.setTextColor(ArmsUtils.g(MyMachineActivity.this, R.color.white));
+                    countText.setTextColor(ArmsUtils.getColor(MyMachineActivity.this, R.color.white));
                 }
             }
 
@@ -842,8 +842,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         activeStartNo = "";
         filterHintImage.setVisibility(View.INVISIBLE);
         selectedFilterTags.clear();
-        tagLayout.a();
-        issuedTagLayout.a();
+        tagLayout.onChanged();
+        issuedTagLayout.onChanged();
     }
 
     /**
@@ -975,7 +975,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         nextButton.setEnabled(false);
         searchInput.setHint("请输入机身号");
         countText.setBackgroundResource(R.drawable.shape_machine_circle);
-        countText.setTextColor(ArmsUtils.g(MyMachineActivity.this, R.color.machine_num_zero_color));
+        countText.setTextColor(ArmsUtils.getColor(MyMachineActivity.this, R.color.machine_num_zero_color));
         countText.setText("0");
         countText.setVisibility(View.VISIBLE);
         searchDeleteLayout.setVisibility(View.GONE);
@@ -1031,7 +1031,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     private void setupTagLayout(List<Note1> list) {
         tagList = list;
-        LogUtils.a("-------------------" + tagList.size());
+        LogUtils.debugInfo("-------------------" + tagList.size());
         // The adapter is built over the same list assigned to tagList, which keeps the positions
         // used in applyFilter aligned with what is shown.
         tagAdapter = new TagAdapter<Note1>(tagList) {
@@ -1041,12 +1041,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 // without adding the view; the flow layout adds it.
                 TextView tv = (TextView) layoutInflater.inflate(R.layout.item_flowlayout, tagLayout, false);
                 tv.setText(note1.getName());
-                LogUtils.a("-------------------" + note1.getName());
+                LogUtils.debugInfo("-------------------" + note1.getName());
                 return tv;
             }
         };
         tagLayout.setAdapter(tagAdapter);
-        tagAdapter.c();
+        tagAdapter.notifyDataChanged();
     }
 
     private void setupIssuedTagLayout(List<Note1> list) {
@@ -1060,7 +1060,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
         };
         issuedTagLayout.setAdapter(issuedTagAdapter);
-        issuedTagAdapter.c();
+        issuedTagAdapter.notifyDataChanged();
     }
 
     @Subscriber(tag = "machine_scan_result")

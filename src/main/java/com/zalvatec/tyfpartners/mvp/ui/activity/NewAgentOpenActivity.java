@@ -177,7 +177,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 // Every step amount must be a multiple of 5. For example, 15 passes and 12 is
                 // rejected.
                 if (Integer.valueOf(stepOneValue) % 5 != 0 || Integer.valueOf(stepTwoValue) % 5 != 0 || Integer.valueOf(stepThreeValue) % 5 != 0) {
-                    com.blankj.utilcode.util.ToastUtils.a("达标奖励金，输入需为5的倍数");
+                    com.blankj.utilcode.util.ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                     return;
                 }
 
@@ -186,7 +186,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 if (UserEntity.getUser() != null && (
                         Integer.valueOf(stepOneValue) > UserEntity.getUser().getStandMoney1() || Integer.valueOf(stepTwoValue) > UserEntity.getUser().getStandMoney2() || Integer.valueOf(stepThreeValue) > UserEntity.getUser().getStandMoney3())
                 ) {
-                    com.blankj.utilcode.util.ToastUtils.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                    com.blankj.utilcode.util.ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                     return;
                 }
                 // The rate and fixed value texts are sent as they are shown, so a selector the
@@ -194,7 +194,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 mPresenter.submitOpen(agentBean.getId(), fenrunRate, twoFenrunRate, fenrunNum, twoFenrunNum, stepOneValue, stepTwoValue, stepThreeValue);
                 break;
             case R.id.ivPhone:
-                PhoneUtils.a(agentBean.getMobile());
+                PhoneUtils.dial(agentBean.getMobile());
                 break;
             case R.id.tv_fenrun_rate:
                 // When the list for a key has not been filled, the tap does nothing.

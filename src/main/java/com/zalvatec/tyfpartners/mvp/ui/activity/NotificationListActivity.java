@@ -141,7 +141,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private void openDetail(NotificationBean bean) {
 
         String orderId = getOrderId( bean);
-        LogUtils.a("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
 
         switch (bean.getType()) {
             case 1:
@@ -224,14 +224,14 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
 
     @Override
     public void showNotificationList(int pageSize, List<NotificationBean> list) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // 10 matches the page size requested in initView and the listeners.
         if (list.size()<10 && !isRefresh){
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
-        LogUtils.a("通知个数为：" + list.size());
+        LogUtils.debugInfo("通知个数为：" + list.size());
         adapter.notifyDataSetChanged();
         // A value of 1 replaces the list. Any other value appends the page.
         if (pageSize == 1){
@@ -242,7 +242,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         }
 
         if (notificationList.size()<10){
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         adapter.notifyDataSetChanged();
     }
@@ -275,7 +275,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private String getOrderId(NotificationBean bean) {
         String orderId = "";
         // getExtendedField() must not be null here, or toString() throws before any type check.
-        LogUtils.a("扩展信息为：" + bean.getExtendedField().toString());
+        LogUtils.debugInfo("扩展信息为：" + bean.getExtendedField().toString());
         switch (bean.getType()) {
             case 1:
             case 2:

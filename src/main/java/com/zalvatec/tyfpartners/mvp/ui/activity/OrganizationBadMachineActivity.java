@@ -148,21 +148,21 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         endScanImage = (ImageView) findViewById(R.id.iv_end_machine_number_scan);
         startScanImage.setOnClickListener(this);
         endScanImage.setOnClickListener(this);
-        collapseDistance = ArmsUtils.a(this, 44.0F);
+        collapseDistance = ArmsUtils.dip2px(this, 44.0F);
         AppBarLayout.LayoutParams tarLayoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams lpAppBar = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams tarParam = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
         // Above KitKat, the same BarUtils.a() amount is added to the app bar height, the toolbar
         // height and the title top margin. This keeps the three views shifted together.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            lpAppBar.height = ArmsUtils.a(this, 136.0F) + BarUtils.a();
-            tarLayoutParams.height = ArmsUtils.a(this, 88.0F) + BarUtils.a();
-            tarParam.topMargin = BarUtils.a();
+            lpAppBar.height = ArmsUtils.dip2px(this, 136.0F) + BarUtils.getStatusBarHeight();
+            tarLayoutParams.height = ArmsUtils.dip2px(this, 88.0F) + BarUtils.getStatusBarHeight();
+            tarParam.topMargin = BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(lpAppBar);
             collapsingToolbar.setLayoutParams(tarLayoutParams);
             titleLayout.setLayoutParams(tarParam);
         }
-        LogUtils.a("将要移动的距离为：" + collapseDistance);
+        LogUtils.debugInfo("将要移动的距离为：" + collapseDistance);
         final RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
 
         final RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
@@ -214,11 +214,11 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
                     machineBoxRoot.setVisibility(View.GONE);
                     machineBoxShown = false;
                     addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    addNumText.setTextColor(ArmsUtils.g(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
+                    addNumText.setTextColor(ArmsUtils.getColor(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    addNumText.setTextColor(ArmsUtils.g(OrganizationBadMachineActivity.this, R.color.white));
+                    addNumText.setTextColor(ArmsUtils.getColor(OrganizationBadMachineActivity.this, R.color.white));
                 }
             }
 
@@ -237,7 +237,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
         //监听AppBarLayout滑动的状态变化
         offsetListener = (appBarLayout, verticalOffset) -> {
-            LogUtils.a("滑动的距离为：" + verticalOffset);
+            LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             // verticalOffset is 0 when fully expanded and negative while collapsing, so the title
             // and search box slide up by the same amount.
             topParams.setMargins(0, verticalOffset, 0, 0);
@@ -247,16 +247,16 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             // Past half, it stays at 44, the value the formula reaches at the boundary.
             if (Math.abs(verticalOffset) <= collapseDistance / 2) {
                 searchLeftMargin = (int) ((float) Math.abs(verticalOffset) / (collapseDistance / 2) * 30.0F + 14.0F);
-                layoutParam.setMargins(ArmsUtils.a(this, (float) searchLeftMargin), ArmsUtils.a(this, 52.0F) + verticalOffset, ArmsUtils.a(this, 14.0F), 0);
+                layoutParam.setMargins(ArmsUtils.dip2px(this, (float) searchLeftMargin), ArmsUtils.dip2px(this, 52.0F) + verticalOffset, ArmsUtils.dip2px(this, 14.0F), 0);
             } else {
-                layoutParam.setMargins(ArmsUtils.a(this, 44.0F), ArmsUtils.a(this, 52.0F) + verticalOffset, ArmsUtils.a(this, 14.0F), 0);
+                layoutParam.setMargins(ArmsUtils.dip2px(this, 44.0F), ArmsUtils.dip2px(this, 52.0F) + verticalOffset, ArmsUtils.dip2px(this, 14.0F), 0);
             }
         };
         appBarLayout.addOnOffsetChangedListener(offsetListener);
 
         rightDrawerLayout = (RelativeLayout) findViewById(R.id.main_right_drawer_layout);
         final DrawerLayout.LayoutParams drawerParam = (DrawerLayout.LayoutParams) rightDrawerLayout.getLayoutParams();
-        drawerParam.topMargin = BarUtils.a();
+        drawerParam.topMargin = BarUtils.getStatusBarHeight();
         rightDrawerLayout.setLayoutParams(drawerParam);
 
         filterResetText = (TextView) findViewById(R.id.tv_filter_reset);
@@ -428,8 +428,8 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         nextButton.setEnabled(false);
         machineSearchEdit.setHint("请输入机身号");
         addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-        addNumText.setTextColor(ArmsUtils.g(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
+        addNumText.setTextColor(ArmsUtils.getColor(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
         addNumText.setText("0");
         searchDeleteLayout.setVisibility(View.GONE);
         FragmentUtils.refresh(fragments.get(0));

@@ -31,6 +31,6 @@ public final class OrganizationBadMachineActivity_MembersInjector implements Mem
     public void injectActivity(OrganizationBadMachineActivity instance) {
         // The presenter is taken from the provider at injection time and handed to
         // BaseActivity_MembersInjector.a.
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -121,8 +121,8 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

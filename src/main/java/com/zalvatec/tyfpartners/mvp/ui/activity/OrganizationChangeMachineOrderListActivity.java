@@ -128,8 +128,8 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

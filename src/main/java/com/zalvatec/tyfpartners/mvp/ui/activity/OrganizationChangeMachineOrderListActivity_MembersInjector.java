@@ -26,6 +26,6 @@ public final class OrganizationChangeMachineOrderListActivity_MembersInjector im
     public void injectMembers(OrganizationChangeMachineOrderListActivity instance) {
         // get() runs on every injection, so whether instances are shared depends on the provider's
         // scope.
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

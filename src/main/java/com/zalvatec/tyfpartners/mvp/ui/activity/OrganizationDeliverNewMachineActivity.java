@@ -137,7 +137,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
         // machineList must be non-null and non-empty. The count text, joinMachineSns and the
         // get(0) call for type 3 all rely on it.
         machineList = bundle.getParcelableArrayList("organization_new_machine_list_key");
-        LogUtils.a("机构发放新机类型：" + deliverType);
+        LogUtils.debugInfo("机构发放新机类型：" + deliverType);
 
         //获取订单编号 申请人姓名与发放新机的机器列表
         if (deliverType == 1) {
@@ -152,7 +152,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             // from "".
             receivePhone = bundle.getString("organization_machine_change_deliver_phone_key");
             nextButton.setEnabled(true);
-            LogUtils.a("接收到的orderType:" + orderType);
+            LogUtils.debugInfo("接收到的orderType:" + orderType);
             receiveNameTitleView.setText("发放给");
             proposerNameView.setText(proposerName);
             nextButton.setEnabled(true);
@@ -164,7 +164,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             deliverQuantity = bundle.getInt("organization_new_machine_deliver_quantity");
             deliverSn = bundle.getString("organization_new_machine_deliver_sn");
             purchaseOrderDetail = bundle.getParcelable("organization_new_machine_deliver_purchase_order_bean_key");
-            LogUtils.a("兑换订单详情是否为空：" + (purchaseOrderDetail == null));
+            LogUtils.debugInfo("兑换订单详情是否为空：" + (purchaseOrderDetail == null));
             showOrderDetail(purchaseOrderDetail);
             // The list arrives later through showExpressList; until then the picker only shows a
             // waiting message.
@@ -226,7 +226,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             return;
         }
 
-        LogUtils.a("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
+        LogUtils.debugInfo("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
         if (orderDetail.getOrderInfo().getExpressWay() == 1) {
             expressInfoLayout.setVisibility(View.GONE);
             addressFullView.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -333,9 +333,9 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             expressCompanyView.setText(expressInfoList.get(options1).getName());
             expressCompanyName = expressCompanyView.getText().toString();
             refreshNextButton();
-        }).c("选择快递").j(Color.BLACK).k(Color.BLACK).i(20).a();
-        expressPickerView.a(expressInfoList);
-        expressPickerView.f();
+        }).setTitleText("选择快递").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTitleSize(20).build();
+        expressPickerView.setPicker(expressInfoList);
+        expressPickerView.show();
     }
 
     @Override

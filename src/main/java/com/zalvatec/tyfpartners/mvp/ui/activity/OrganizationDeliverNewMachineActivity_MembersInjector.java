@@ -27,7 +27,7 @@ public final class OrganizationDeliverNewMachineActivity_MembersInjector impleme
 
     @Override
     public void injectMembers(OrganizationDeliverNewMachineActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 

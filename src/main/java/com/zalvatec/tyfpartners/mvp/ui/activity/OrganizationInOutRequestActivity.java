@@ -108,8 +108,8 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class OrganizationInOutRequestActivity_MembersInjector implements M
      * whether activities share one presenter.
      */
     public void injectPresenter(OrganizationInOutRequestActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -124,8 +124,8 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

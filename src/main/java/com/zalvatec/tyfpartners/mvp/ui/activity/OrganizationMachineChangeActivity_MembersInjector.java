@@ -31,6 +31,6 @@ public final class OrganizationMachineChangeActivity_MembersInjector implements 
      * whether activities share one presenter.
      */
     public void injectPresenter(OrganizationMachineChangeActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -127,8 +127,8 @@ public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class OrganizationMachinePurchaseOrderListActivity_MembersInjector 
      * whether activity instances share one presenter.
      */
     public void injectPresenter(OrganizationMachinePurchaseOrderListActivity instance) {
-        BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -125,11 +125,11 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         // key. A quantity of 0 leaves the next button disabled.
         deliverType = extras.getInt("organization_new_machine_deliver_type");
         deliverQuantity = extras.getInt("organization_new_machine_deliver_quantity");
-        LogUtils.a("新机列表接收到的requestType 为：" + deliverType);
+        LogUtils.debugInfo("新机列表接收到的requestType 为：" + deliverType);
         collapsingToolbar = findViewById(R.id.ctl_my_machine);
         appBar = findViewById(R.id.ab_my_machine);
         titleLayout = findViewById(R.id.rl_my_machine_title);
-        toolbarHeight = ArmsUtils.a(this, 44.0F);
+        toolbarHeight = ArmsUtils.dip2px(this, 44.0F);
 
         titleLayout = findViewById(R.id.rl_my_machine_title);
         titleText = findViewById(R.id.tv_my_machine_title);
@@ -218,20 +218,20 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
                 = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
         //增加沉浸式状态栏的高度
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            appBarLayoutParams.height  = ArmsUtils.a(this,  136.0F)+ BarUtils.a();
-            titleLayoutParams.height = ArmsUtils.a(this, 88.0F)+ BarUtils.a(); // 增加状态栏高度
-            searchLayoutParams.topMargin = BarUtils.a();//增加标题栏与状态栏间的间距
+            appBarLayoutParams.height  = ArmsUtils.dip2px(this,  136.0F)+ BarUtils.getStatusBarHeight();
+            titleLayoutParams.height = ArmsUtils.dip2px(this, 88.0F)+ BarUtils.getStatusBarHeight(); // 增加状态栏高度
+            searchLayoutParams.topMargin = BarUtils.getStatusBarHeight();//增加标题栏与状态栏间的间距
             appBar.setLayoutParams(appBarLayoutParams);
             collapsingToolbar.setLayoutParams(titleLayoutParams);
             titleLayout.setLayoutParams(searchLayoutParams);
-            drawerLayoutParam.topMargin = BarUtils.a();
+            drawerLayoutParam.topMargin = BarUtils.getStatusBarHeight();
             rightDrawerLayout.setLayoutParams(drawerLayoutParam);
         }
         // verticalOffset is 0 when the app bar is fully expanded and grows more negative as it
         // collapses. Adding it to the top margins moves the title and search bar up with the
         // scroll.
         offsetListener = (appBarLayout, verticalOffset) -> {
-            LogUtils.a("滑动的距离为：" + verticalOffset);
+            LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             titleTextLayoutParams.setMargins(0, verticalOffset, 0, 0);
             //设置标题的layout
             titleText.setLayoutParams(titleTextLayoutParams);
@@ -242,9 +242,9 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
                 // must stay equal to the 44 in the else branch, or the search bar jumps when the
                 // branch switches.
                 titleLeftMargin = (int) ((float) Math.abs(verticalOffset) / (toolbarHeight / 2) * 30.0F + 14.0F);
-                searchContentLayoutParams.setMargins(ArmsUtils.a(this, (float) titleLeftMargin), ArmsUtils.a(this, 52.0F) + verticalOffset, ArmsUtils.a(this, 14.0F), 0);
+                searchContentLayoutParams.setMargins(ArmsUtils.dip2px(this, (float) titleLeftMargin), ArmsUtils.dip2px(this, 52.0F) + verticalOffset, ArmsUtils.dip2px(this, 14.0F), 0);
             } else {
-                searchContentLayoutParams.setMargins(ArmsUtils.a(this, 44.0F), ArmsUtils.a(this, 52.0F) + verticalOffset, ArmsUtils.a(this, 14.0F), 0);
+                searchContentLayoutParams.setMargins(ArmsUtils.dip2px(this, 44.0F), ArmsUtils.dip2px(this, 52.0F) + verticalOffset, ArmsUtils.dip2px(this, 14.0F), 0);
             }
         };
         //监听滑动事件
@@ -360,11 +360,11 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             addNumText.setText("0");
             nextButton.setEnabled(false);
             addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-            addNumText.setTextColor(ArmsUtils.g(this, R.color.machine_num_zero_color));
+            addNumText.setTextColor(ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         } else {
             addNumText.setText(""+selectedBeans.size());
             addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-            addNumText.setTextColor(ArmsUtils.g(this,R.color.white));
+            addNumText.setTextColor(ArmsUtils.getColor(this,R.color.white));
         }
         if(selectedBeans.size()==deliverQuantity){
             nextButton.setEnabled(true);
@@ -470,8 +470,8 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -585,7 +585,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             //显示批量选中的机具数量
             addNumText.setText("" + selectedBeans.size());
             addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-            addNumText.setTextColor(ArmsUtils.g(this, R.color.white));
+            addNumText.setTextColor(ArmsUtils.getColor(this, R.color.white));
             newMachineAdapter.notifyDataSetChanged();
             //发放新机按钮可点击
             nextButton.setEnabled(true);
@@ -618,7 +618,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         //默认底部选中数量为0
         addNumText.setText("0");
         //设置字体颜色
-        addNumText.setTextColor(ArmsUtils.g(this, R.color.machine_num_zero_color));
+        addNumText.setTextColor(ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         //设置默认背景
         addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
         selectedAdapter.notifyDataSetChanged();

@@ -27,6 +27,6 @@ public final class OrganizationNewMachineListActivity_MembersInjector implements
   public void injectMembers(OrganizationNewMachineListActivity instance) {
     // Each call asks the provider for a presenter. Whether that is a fresh instance depends on the
     // provider's scope.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

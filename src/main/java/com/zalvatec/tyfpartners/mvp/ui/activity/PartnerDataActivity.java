@@ -142,7 +142,7 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
         // Only above API 19 is the title moved down by this margin. Older devices keep the margin
         // from the layout.
         if (Build.VERSION.SDK_INT > 19) {
-            layoutParams.topMargin = BarUtils.a();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             titleLayout.setLayoutParams(layoutParams);
         }
 

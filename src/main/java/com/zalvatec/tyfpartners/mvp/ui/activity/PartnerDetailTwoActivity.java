@@ -80,7 +80,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                     showMessage("该用户未留下联系方式！");
                     return;
                 }
-                PhoneUtils.a(mobile);
+                PhoneUtils.dial(mobile);
                 break;
             case R.id.rl_fenrun_rate:  //查看分润比例
                 // Types 1, 2 and 3 match the branches in showTotalCount. If the user or its

@@ -27,6 +27,6 @@ public final class PartnerDetailTwoActivity_MembersInjector
 
   @Override
   public void injectMembers(PartnerDetailTwoActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

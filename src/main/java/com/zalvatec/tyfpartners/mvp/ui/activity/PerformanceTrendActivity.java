@@ -83,8 +83,8 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -24,6 +24,6 @@ public final class PerformanceTrendActivity_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(PerformanceTrendActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -262,8 +262,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void showPersonResults(List<PersonSearchBean> personList) {
-        LogUtils.a("搜索人数为" + personList.size());
+        LogUtils.debugInfo("搜索人数为" + personList.size());
         // The list is refilled in place because the adapter holds this same list object.
         this.personList.clear();
         this.personList.addAll(personList);

@@ -27,6 +27,6 @@ public final class PersonSearchActivity_MembersInjector implements MembersInject
   public void injectMembers(PersonSearchActivity instance) {
     // A presenter is fetched from the provider on every injectMembers call and passed, together
     // with the activity, to BaseActivity_MembersInjector.a.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class PersonalInfoActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(PersonalInfoActivity instance) {
     // The presenter is injected first through BaseActivity_MembersInjector.a, then rxPermissions.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

@@ -67,7 +67,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
     private void handleNotice(JPushNoticeBean jPushNoticeBean) {
         // The id is resolved first. Types without a matching key yield "".
         String orderId = getOrderId(jPushNoticeBean);
-        LogUtils.a("通知列表传递的orderId ===" + orderId + "   type===" + jPushNoticeBean.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + jPushNoticeBean.getType());
         Bundle bundle = null;
         // Types with no case here, such as 7, 8 and 15, open nothing.
         switch (jPushNoticeBean.getType()) {
@@ -169,7 +169,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
      * number read as a double loses ".0", e.g. 123.0 becomes "123".
      */
     private String getOrderId(JPushNoticeBean jPushNoticeBean) {
-        LogUtils.a("扩展信息为：" + jPushNoticeBean.getExtendedField().toString());
+        LogUtils.debugInfo("扩展信息为：" + jPushNoticeBean.getExtendedField().toString());
         switch (jPushNoticeBean.getType()) {
             case 1:
             case 2:

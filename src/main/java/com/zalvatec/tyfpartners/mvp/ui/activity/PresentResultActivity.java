@@ -102,8 +102,8 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PresentResultActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(PresentResultActivity instance) {
     // A presenter is fetched on each call. The provider decides whether that is the same instance.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

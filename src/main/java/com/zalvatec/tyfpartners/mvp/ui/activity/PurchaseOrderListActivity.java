@@ -126,7 +126,7 @@ public class PurchaseOrderListActivity extends MyBaseActivity<PurchaseOrderListP
     public void launchActivity(@NonNull Intent intent) {
         // A null intent throws here, before it is passed on.
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     // Closes this activity

@@ -30,6 +30,6 @@ public final class PurchaseOrderListActivity_MembersInjector implements MembersI
   public void inject(PurchaseOrderListActivity instance) {
     // The provider is queried on every inject call. Whether that yields a fresh presenter depends
     // on the provider's scope.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -124,7 +124,7 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     // Closes this activity

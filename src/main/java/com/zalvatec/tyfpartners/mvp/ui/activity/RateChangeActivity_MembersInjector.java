@@ -30,6 +30,6 @@ public final class RateChangeActivity_MembersInjector implements MembersInjector
   public void inject(RateChangeActivity instance) {
     // A presenter is taken from the provider each time inject runs, and the provider's scope
     // decides whether it is shared.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

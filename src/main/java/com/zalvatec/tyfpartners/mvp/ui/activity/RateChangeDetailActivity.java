@@ -217,7 +217,7 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     // Closes this activity

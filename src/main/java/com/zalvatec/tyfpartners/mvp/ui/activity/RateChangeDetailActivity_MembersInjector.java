@@ -30,6 +30,6 @@ public final class RateChangeDetailActivity_MembersInjector implements MembersIn
   public void inject(RateChangeDetailActivity instance) {
     // The presenter is fetched from the provider on every call, and its scope determines whether
     // instances are shared.
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -28,6 +28,6 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
   @Override
   public void injectMembers(RegisterActivity instance) {
 
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -76,8 +76,8 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class RegisterSettingPwdActivity_MembersInjector implements Members
   @Override
   public void injectMembers(RegisterSettingPwdActivity instance) {
 
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

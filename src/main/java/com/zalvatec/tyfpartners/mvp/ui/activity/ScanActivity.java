@@ -83,12 +83,12 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
 
     @Override
     public void a(String result) {
-        LogUtils.a("扫描结果为：" + result);
+        LogUtils.debugInfo("扫描结果为：" + result);
         // Only results containing referKey are accepted. The code is the text between the first
         // '=' and the first '&'. For example, x?referKey=AB12&y=1 yields AB12; without an '&', the
         // code runs to the end of the scanned text.
         if (result.toString().contains("referKey")) {
-            qrCodeView.f();
+            qrCodeView.startSpotAndShowRect();
             int start = result.indexOf("=");
             int end = result.indexOf("&");
             if (end < 0) {
@@ -113,9 +113,9 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
 
     @Override
     public void restartScan() {
-        qrCodeView.c();
-        qrCodeView.a();
-        qrCodeView.e();
+        qrCodeView.startCamera();
+        qrCodeView.showScanRect();
+        qrCodeView.startSpot();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     @Override
     protected void onPause() {
         super.onPause();
-        qrCodeView.d();
+        qrCodeView.stopCamera();
     }
 
     @Override
@@ -145,6 +145,6 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        qrCodeView.k();
+        qrCodeView.onDestroy();
     }
 }

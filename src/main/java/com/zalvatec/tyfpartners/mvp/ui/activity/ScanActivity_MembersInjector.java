@@ -32,7 +32,7 @@ public final class ScanActivity_MembersInjector implements MembersInjector<ScanA
   @Override
   public void injectMembers(ScanActivity instance) {
 
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

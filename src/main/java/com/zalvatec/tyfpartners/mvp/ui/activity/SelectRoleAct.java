@@ -71,8 +71,8 @@ public class SelectRoleAct extends MyBaseActivity {
 
     @Override
     public void launchActivity(Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
                 ARouter.getInstance().build("/activity/about_us").navigation();
                 break;
             case R.id.rl_clear_cache:
-                AppUtils.a(new String[]{CommonConstants.appDirectory});
+                AppUtils.cleanAppCache(new String[]{CommonConstants.appDirectory});
                 showMessage("缓存清理成功");
                 break;
             case R.id.rl_setting_login_out:

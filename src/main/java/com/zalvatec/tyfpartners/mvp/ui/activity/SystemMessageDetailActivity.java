@@ -68,8 +68,8 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     public void showMessageDetail(SystemMessageDetailsBean systemMessageDetailsBean) {
 
         titleView.setText(systemMessageDetailsBean.getTitle());
-        timeView.setText(TimeUtils.a(Long.valueOf(systemMessageDetailsBean.getCreateTime()), CommonConstants.minuteDateFormat));
+        timeView.setText(TimeUtils.millis2String(Long.valueOf(systemMessageDetailsBean.getCreateTime()), CommonConstants.minuteDateFormat));
         contentView.setText(systemMessageDetailsBean.getDetail());
 
         findViewById(R.id.llRoot).setVisibility(View.VISIBLE);

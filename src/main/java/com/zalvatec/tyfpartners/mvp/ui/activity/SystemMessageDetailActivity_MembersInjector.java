@@ -22,6 +22,6 @@ public final class SystemMessageDetailActivity_MembersInjector implements Member
 
   @Override
   public void injectMembers(SystemMessageDetailActivity instance) {
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

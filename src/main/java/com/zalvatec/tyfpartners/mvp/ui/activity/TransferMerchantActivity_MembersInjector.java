@@ -22,6 +22,6 @@ public final class TransferMerchantActivity_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(TransferMerchantActivity instance) {
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -22,6 +22,6 @@ public final class TransferMerchantSucActivity_MembersInjector implements Member
 
   @Override
   public void injectMembers(TransferMerchantSucActivity instance) {
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -166,8 +166,8 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class WebActivity_MembersInjector implements MembersInjector<WebAct
 
   @Override
   public void injectMembers(WebActivity instance) {
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

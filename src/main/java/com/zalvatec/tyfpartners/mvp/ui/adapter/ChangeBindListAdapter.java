@@ -31,7 +31,7 @@ public class ChangeBindListAdapter extends BaseSectionQuickAdapter<UnBindDetailB
     protected void convert(BaseViewHolder helper, UnBindDetailBean item) {
         helper.setText(R.id.tv_machine_num, item.getMachineSn());
         helper.setText(R.id.tv_order_name, partyText(item));
-        helper.setText(R.id.tv_order_time, TimeUtils.a(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
+        helper.setText(R.id.tv_order_time, TimeUtils.millis2String(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
         TextView status = helper.getView(R.id.tv_order_status);
         switch (item.getStatus()) {
             case 0:

@@ -48,7 +48,7 @@ public class ChangeOrderListAdapter extends BaseSectionQuickAdapter<ChangeOrderL
         // resource id.
         tv_machine_num.setText(item.getQuantity()+"");
 
-        tv_order_time.setText(TimeUtils.a(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
+        tv_order_time.setText(TimeUtils.millis2String(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
         // Modes 1 and 2 share the order status table. Mode 3 uses the service status table.
         switch (mode){
             case 1:
@@ -157,14 +157,14 @@ public class ChangeOrderListAdapter extends BaseSectionQuickAdapter<ChangeOrderL
     }
 
     private void setSuccessColor(TextView tv_order_status) {
-        tv_order_status.setTextColor(ArmsUtils.g(mContext, R.color.machine_change_order_detail_success_color));
+        tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
     }
 
     private void setFailColor(TextView tv_order_status) {
-        tv_order_status.setTextColor(ArmsUtils.g(mContext, R.color.machine_change_order_detail_fail_color));
+        tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
     }
     private void setAppColor(TextView tv_order_status) {
-        tv_order_status.setTextColor(ArmsUtils.g(mContext, R.color.appColor));
+        tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
     }
 
     protected void bindHeader(BaseViewHolder helper, ChangeOrderListBean item){

@@ -42,7 +42,7 @@ public class CoinListAdapter extends BaseSectionQuickAdapter<CoinListBean, BaseV
         TextView tv_coin_detail = holder.getView(R.id.tv_coin_detail);
 
         tv_coin_status.setText(item.getDescription());
-        tv_order_time.setText(TimeUtils.a(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
+        tv_order_time.setText(TimeUtils.millis2String(item.getCreateTime(), CommonConstants.ITEM_TIME_FORMAT));
         // Only amounts above zero get a leading plus: 5 gives "+5", -3 gives "-3" and 0 gives "0".
         // Both branches yield a String, so setText never treats the amount as a resource id.
         tv_coin_detail.setText(item.getGold()>0?"+"+item.getGold():item.getGold()+"");

@@ -41,7 +41,7 @@ public class CumulativeIncomeAdapter extends BaseSectionQuickAdapter<ChangeOrder
 
         // The "MM" pattern keeps two digits, so March shows as "03月". A new format is built on
         // each bind, using the default locale.
-        String format = TimeUtils.a(item.getCreateTime(), new SimpleDateFormat("MM"));
+        String format = TimeUtils.millis2String(item.getCreateTime(), new SimpleDateFormat("MM"));
 
 
         TextView tv_item_activity_cumulative_month = holder.getView(R.id.tv_item_activity_cumulative_month);

@@ -27,13 +27,13 @@ public class FeedBackImgListAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void bindItem(BaseViewHolder holder, String item){
         // w is what remains after five 16f spacings, split four ways with integer division. If the
         // two calls return 1080 and 48, w is (1080 - 240) / 4 = 210.
-        int w = (ArmsUtils.b(mContext)- ArmsUtils.a(mContext, 16f)*5)/4;
+        int w = (ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext, 16f)*5)/4;
 
         RelativeLayout rl_feedback_item_root = holder.getView(R.id.rl_feedback_item_root);
         ViewGroup.LayoutParams layoutParams = rl_feedback_item_root.getLayoutParams();
         // The root is one spacing wider than the image, so 258 wide with the numbers above.
-        layoutParams.width = w+ ArmsUtils.a(mContext, 16f);
-        layoutParams.height = w+ ArmsUtils.a(mContext, 6f);
+        layoutParams.width = w+ ArmsUtils.dip2px(mContext, 16f);
+        layoutParams.height = w+ ArmsUtils.dip2px(mContext, 6f);
         rl_feedback_item_root.setLayoutParams(layoutParams);
 
 

@@ -43,7 +43,7 @@ public class FullBillAdapter extends BaseQuickAdapter<FullBillBean.ListBean, Bas
 
 
         // Bills use BILL_TIME_FORMAT, not the ITEM_TIME_FORMAT used by the list adapters.
-        tv_item_activity_full_bill_date.setText(TimeUtils.a(item.getCreateTime(), CommonConstants.BILL_TIME_FORMAT));
+        tv_item_activity_full_bill_date.setText(TimeUtils.millis2String(item.getCreateTime(), CommonConstants.BILL_TIME_FORMAT));
         tv_item_activity_full_bill_state.setText(item.getRemark());
 
         holder.addOnClickListener(R.id.ll_item_activity_full_bill);

@@ -51,7 +51,7 @@ public class OrganizationInOutOrderAdapter extends BaseSectionQuickAdapter {
         // Appending to an empty string gives setText text. A bare int would be read as a string
         // resource id.
         textView.setText(item.getQuantity() + "");
-        tvOrderTime.setText(TimeUtils.a(item.getCreateTime(), CommonConstants.DATE_TIME_FORMAT));
+        tvOrderTime.setText(TimeUtils.millis2String(item.getCreateTime(), CommonConstants.DATE_TIME_FORMAT));
         // Types 1 and 2 share the issue/receive status table, and types 3 and 4 share the return
         // table. Only the label prefix differs.
         switch (orderType) {

@@ -59,7 +59,7 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter {
         // quantity.
         tvProductTotalPrice.setText("合计：¥" + item.getDeductibleGold());
 
-        tvOrderTime.setText(TimeUtils.a(item.getCreateTime(), CommonConstants.DATE_TIME_FORMAT));
+        tvOrderTime.setText(TimeUtils.millis2String(item.getCreateTime(), CommonConstants.DATE_TIME_FORMAT));
         // A null picture skips the image load.
         if (item.getProductPic() != null) {
             Glide.with(mContext).load(item.getProductPic().toString()).into(ivProductImage);

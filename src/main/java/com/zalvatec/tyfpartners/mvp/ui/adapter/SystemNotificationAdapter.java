@@ -23,6 +23,6 @@ public class SystemNotificationAdapter extends BaseQuickAdapter<SystemNotifiacti
     @Override
     protected void convert(BaseViewHolder helper, SystemNotifiactionBean item) {
         NotificationListAdapter.bindRow(helper, item.getTitle(), item.getDetail(),
-                TimeUtils.a(Long.valueOf(item.getCreateTime()), CommonConstants.minuteDateFormat), item.getStatus());
+                TimeUtils.millis2String(Long.valueOf(item.getCreateTime()), CommonConstants.minuteDateFormat), item.getStatus());
     }
 }

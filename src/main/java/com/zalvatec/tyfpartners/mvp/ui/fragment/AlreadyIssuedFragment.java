@@ -170,7 +170,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
                     if (changeListener != null) {
                         changeListener.onSelectionChanged(selectedMachines, machines);
                     }
-                    LogUtils.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
                 case R.id.rl_notification_content:
                     machineAdapter.clearLongPress();
@@ -303,7 +303,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     public void searchBySn(String key) {
         List<MyMachineBean> shownMachines = new ArrayList<>(machineAdapter.getData());
         searchResults.clear();
-        LogUtils.a("搜索结果为：" + key);
+        LogUtils.debugInfo("搜索结果为：" + key);
         searchKey = key;
         for (MyMachineBean machineBean : shownMachines) {
             if (machineBean.getSn().contains(key)) {

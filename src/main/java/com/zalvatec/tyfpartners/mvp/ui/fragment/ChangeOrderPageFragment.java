@@ -229,13 +229,13 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         List<String> tempKeys = new ArrayList<>();
         //处理分组信息
         for (int i = startPoint; i < beanList.size() + startPoint; i++) {
-            String monthKey = TimeUtils.a(beanList.get(i - startPoint).getCreateTime(), CommonConstants.monthDateFormat);
-            LogUtils.a("解析的月份为：" + monthKey);
+            String monthKey = TimeUtils.millis2String(beanList.get(i - startPoint).getCreateTime(), CommonConstants.monthDateFormat);
+            LogUtils.debugInfo("解析的月份为：" + monthKey);
             // monthKeys outlives a single page, so a month that continues from the previous page
             // gets no second header. The check is a substring test on the JSON text of the list.
             if (!JsonUtils.toJson(monthKeys).contains(monthKey)) {
                 ChangeOrderListBean changeOrderListBean = new ChangeOrderListBean(true, monthKey);
-                LogUtils.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Each header already inserted in this call shifts later items by one. Example:
                 // page 1 with months Jan, Jan, Feb. At i=0 a Jan header goes in at 0. At i=2 a Feb
                 // header goes in at 1+2=3, giving [Jan header, a, b, Feb header, c].
@@ -289,12 +289,12 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         //处理分组信息
         for (int i = startPoint; i < beanList.size() + startPoint; i++) {
 
-            String monthKey = TimeUtils.a(beanList.get(i - startPoint).getCreateTime(), CommonConstants.monthDateFormat);
-            LogUtils.a("解析的月份为：" + monthKey);
+            String monthKey = TimeUtils.millis2String(beanList.get(i - startPoint).getCreateTime(), CommonConstants.monthDateFormat);
+            LogUtils.debugInfo("解析的月份为：" + monthKey);
             if (!JsonUtils.toJson(monthKeys).contains(monthKey)) {
                 UnBindDetailBean changeOrderListBean = new UnBindDetailBean(true, monthKey);
-                LogUtils.a("指针位置：" + i);
-                LogUtils.a("添加的位置为：" + (tempKeys.size() + i));
+                LogUtils.debugInfo("指针位置：" + i);
+                LogUtils.debugInfo("添加的位置为：" + (tempKeys.size() + i));
                 bindList.add(tempKeys.size() + i, changeOrderListBean);
                 monthKeys.add(monthKey);
                 tempKeys.add(monthKey);

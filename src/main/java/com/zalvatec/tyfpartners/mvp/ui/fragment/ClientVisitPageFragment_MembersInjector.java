@@ -29,6 +29,6 @@ public final class ClientVisitPageFragment_MembersInjector implements MembersInj
 
     public void injectFragment(ClientVisitPageFragment instance) {
         // The provider is queried on every injection, not once at construction.
-        BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

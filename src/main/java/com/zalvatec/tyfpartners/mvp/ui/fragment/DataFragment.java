@@ -238,8 +238,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
 //        设置弹出动画
         window.setWindowAnimations(R.style.MyDialogAnination);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.height = ArmsUtils.a(getContext(), 368);
-        params.width = ArmsUtils.a(getContext(), 256);
+        params.height = ArmsUtils.dip2px(getContext(), 368);
+        params.width = ArmsUtils.dip2px(getContext(), 256);
 
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
 
@@ -307,10 +307,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
             // LinearLayout.LayoutParams requires statusBarView's parent to be a LinearLayout;
             // other parent types would reject these params.
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams
-                    .MATCH_PARENT, BarUtils.a());
+                    .MATCH_PARENT, BarUtils.getStatusBarHeight());
             statusBarView.setLayoutParams(linearParams);
         }
-        statusBarView.setBackgroundColor(ArmsUtils.g(getActivity(), R.color.home_status_color));
+        statusBarView.setBackgroundColor(ArmsUtils.getColor(getActivity(), R.color.home_status_color));
     }
 
     /**

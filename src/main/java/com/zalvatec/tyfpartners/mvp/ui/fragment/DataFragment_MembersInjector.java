@@ -29,6 +29,6 @@ public final class DataFragment_MembersInjector implements MembersInjector<DataF
 
     public void injectFragment(DataFragment instance) {
         // presenterProvider.get() is called once per injectMembers call.
-        BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final  class DataInfoPageDayFragment_MembersInjector implements MembersIn
 
     public void injectFragment(DataInfoPageDayFragment instance) {
         // The provider is queried on every injection; the presenter is not cached here.
-        BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -143,9 +143,9 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     public void showCoinListPage(List<CoinListBean> coinListBeans, int index) {
         // The branch follows the gesture that started the request, as recorded in loadingMore.
         if (loadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         // A null page leaves the rows unchanged.
         if (coinListBeans == null)
@@ -170,13 +170,13 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         // 2+1=3, giving H(A), A, A, H(B), B.
         for(int i = startIndex; i < startIndex + coinListBeans.size(); i++){
             //将每个月的日期都通过判断分别加入到header种
-            String month = TimeUtils.a(coinListBeans.get(i - startIndex).getCreateTime(), CommonConstants.MONTH_FORMAT);
-            LogUtils.a("解析的月份为：" + month);
+            String month = TimeUtils.millis2String(coinListBeans.get(i - startIndex).getCreateTime(), CommonConstants.MONTH_FORMAT);
+            LogUtils.debugInfo("解析的月份为：" + month);
 
             // A header is added only the first time a month key appears in monthKeys.
             if (!JsonUtils.toJson(monthKeys).contains(month)) {
                 CoinListBean coinBean = new CoinListBean(true, month);
-                LogUtils.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Inserting at the item's current position puts the header directly before it.
                 coinList.add(i + monthKeys1.size(), coinBean);
                 monthKeys.add(month);

@@ -265,10 +265,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         setupRefresh();
 
         // 设置轮播时间
-        banner.a(5000);
+        banner.setDelayTime(5000);
 
         //图片加载
-        banner.a(new ImageLoader() {
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -280,7 +280,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         });
 
         //设置点击事件
-        banner.a((OnBannerListener) position -> {
+        banner.setOnBannerListener((OnBannerListener) position -> {
             // The position indexes banners, which showBanners fills in the same order as the URL
             // list handed to the banner.
             BannerBean bannerBean = banners.get(position);
@@ -322,7 +322,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
         }, 0, 3, TimeUnit.HOURS);
 
-        BarUtils.a();
+        BarUtils.getStatusBarHeight();
 
         return rootView;
     }
@@ -331,7 +331,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
      * 设置刷新控件样式
      */
     private void setupRefresh() {
-        refreshLayout.a(new MultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new MultiPurposeListener() {
             @Override
             public void a(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // The animator is created and started on the first header movement of a pull.
@@ -382,8 +382,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
         });
 
-        refreshLayout.a((OnRefreshListener) layout -> {
-            refreshLayout.c(2500);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+            refreshLayout.finishRefresh(2500);
         });
     }
 
@@ -428,7 +428,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         // initView.
         initStatusBar();
         initImmersionBar();
-        statusBarHeight = ArmsUtils.a(getActivity(), 168);
+        statusBarHeight = ArmsUtils.dip2px(getActivity(), 168);
         mPresenter.requestBanners(1);
         mPresenter.requestBanners(2);
 
@@ -612,8 +612,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -654,13 +654,13 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         // the layout's own height.
         if (Build.VERSION.SDK_INT > 19) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                    BarUtils.a());
+                    BarUtils.getStatusBarHeight());
             statusBarView.setLayoutParams(lp);
         }
         titleLayout = statusLayout.findViewById(R.id.rl_home_title);
         // The title bar starts fully transparent.
         titleLayout.setAlpha(0f);
-        statusBarView.setBackgroundColor(ArmsUtils.g(getActivity(), R.color.transparent));
+        statusBarView.setBackgroundColor(ArmsUtils.getColor(getActivity(), R.color.transparent));
         // The layout was inflated without a parent, so it gets its layout params from this
         // addView.
         rootLayout.addView(statusLayout);
@@ -691,11 +691,11 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             imageUrls.add(banner.getImage());
         }
 
-        banner.b(imageUrls);
-        banner.a();
+        banner.setImages(imageUrls);
+        banner.start();
 
-        refreshLayout.g();
-        refreshLayout.s(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(true);
     }
 
 
@@ -849,7 +849,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             mainLayout.setBackgroundColor(Color.WHITE);
             mainLayout.setGravity(Gravity.CENTER);
             mainLayout.setOrientation(LinearLayout.VERTICAL);
-            mainLayout.addView(menuIcon, ArmsUtils.a(getContext(), 60), ArmsUtils.a(getContext(), 60));
+            mainLayout.addView(menuIcon, ArmsUtils.dip2px(getContext(), 60), ArmsUtils.dip2px(getContext(), 60));
             mainLayout.addView(menuName, ivParams);
             // The index is stored as the tag and read back by menuClickListener.
             mainLayout.setTag(i);

@@ -156,7 +156,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
                     if (changeListener != null) {
                         changeListener.onSelectionChanged(mSelectedMachines, mAllMachines);
                     }
-                    LogUtils.a("添加购物车的机具个数为：" + mSelectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + mSelectedMachines.size());
                     break;
                 case R.id.rl_notification_content:
                     mAdapter.closeSwipe();
@@ -219,7 +219,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         // Searches the list currently shown, so a search after a range filter narrows the range
         // results.
         searchResults = new ArrayList<>();
-        LogUtils.a("搜索结果为：" + content);
+        LogUtils.debugInfo("搜索结果为：" + content);
         searchContent=content;
         List<MyMachineBean> data = mAdapter.getData();
         for (MyMachineBean bean : data) {

@@ -147,7 +147,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
                     if (changeListener != null) {
                         changeListener.onSelectionChanged(selectedMachines, allMachines);
                     }
-                    LogUtils.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
                 case R.id.rl_notification_content:
                     this.adapter.closeSwipe();
@@ -193,7 +193,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -277,7 +277,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
         // Searches the list currently shown; an empty content matches every SN.
         List<MyMachineBean> data = new ArrayList<>(adapter.getData());
         searchResults.clear();
-        LogUtils.a("搜索结果为：" + content);
+        LogUtils.debugInfo("搜索结果为：" + content);
         searchContent=content;
         for (MyMachineBean bean : data) {
             if (bean.getSn().contains(content)) {

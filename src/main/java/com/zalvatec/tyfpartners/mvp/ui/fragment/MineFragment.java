@@ -169,8 +169,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
                 // This row reads getUser() without a login check. refreshView shows the row just
                 // when a logged-in user has a non-empty referrer name, and hidden views receive no
                 // clicks.
-                PhoneUtils.a(UserEntity.getUser().getReferMobile());
+                PhoneUtils.dial(UserEntity.getUser().getReferMobile());
                 break;
             case R.id.rl_mine_wallet:
                 if (UserEntity.getToken().equals("")){
@@ -463,8 +463,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         WindowManager.LayoutParams ps = dialogWindow.getAttributes();
         // Height 368 and width 256 are passed through ArmsUtils.a with the context before being
         // set on the window.
-        ps.height = ArmsUtils.a(getContext(),(float) 368);
-        ps.width = ArmsUtils.a(getContext(),(float) 256);
+        ps.height = ArmsUtils.dip2px(getContext(),(float) 368);
+        ps.width = ArmsUtils.dip2px(getContext(),(float) 256);
         ps.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(ps);
         // The dialog closes only through its two buttons. The OK button opens the identify page

@@ -29,6 +29,6 @@ public final class MineFragment_MembersInjector implements MembersInjector {
 
   public void injectFragment(MineFragment instance) {
     // Each call asks the provider for a presenter and hands it to the base injector.
-    BaseFragment_MembersInjector.a(instance, minePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
   }
 }

@@ -83,7 +83,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new NotificationListAdapter(R.layout.item_notification_list, notifications);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Page 1 makes showNotificationList clear the list before adding, so a refresh
@@ -94,9 +94,9 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             }
         });
         //加载更多
-        refreshLayout.a(true);
-        refreshLayout.b(true);
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefreshing = false;
@@ -145,8 +145,8 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         Bundle args;
         String s = "";
         String orderId = extractOrderId(notification);
-        LogUtils.a("通知列表传递的orderId ===" + orderId + "   type===" + notification.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + notification.getType());
         // Types 1 and 2, and types 3 and 4, open the same page and differ only in the request type
         // passed. Types 5, 6, 9 and 10 pass change-machine request types 3, 1, 3 and 4; only 5
         // also sets order type 2. Any other type opens nothing.
@@ -241,7 +241,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     args.putInt(RouterParamKeys.changeBindIdKey, changeBindId);
                     navigateWithArgs("/activity/change_bind_detail", args);
                 } catch (Exception exception) {
-                    ToastUtils.a("orderId:返回失败");
+                    ToastUtils.showShort("orderId:返回失败");
                 }
                 break;
 
@@ -268,7 +268,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         String orderId = "";
 
         try {
-            LogUtils.a("扩展信息为：" + notification.getExtendedField().toString());
+            LogUtils.debugInfo("扩展信息为：" + notification.getExtendedField().toString());
             // The key read depends on the type: orderId for 1, 2, 5, 6, 9 and 10; orderSn for 3
             // and 4; changeBindId for 7 and 8; unbindId for 11 and 12; id for 14 and 15.
             switch (notification.getType()) {
@@ -330,12 +330,12 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     @Override
     public void showNotificationList(int pageNum, List<NotificationBean> notificationBeans) {
 
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (notificationBeans.size() < 10 && !isRefreshing) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
-        LogUtils.a("通知个数为："+notificationBeans.size());
+        LogUtils.debugInfo("通知个数为："+notificationBeans.size());
         adapter.notifyDataSetChanged();
         // Page 1 replaces the whole list and any later page is appended.
         if (pageNum == 1) {
@@ -347,9 +347,9 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         // This checks the total held, not the size of this page, so only a first page with fewer
         // than 10 items reaches this branch.
         if (notifications.size() < 10) {
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         adapter.notifyDataSetChanged();
     }

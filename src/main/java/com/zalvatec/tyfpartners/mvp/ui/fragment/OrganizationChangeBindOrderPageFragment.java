@@ -101,7 +101,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         // filter expressions.
         this.mPresenter.loadUnBindOrders(orgType == 1?Integer.valueOf(UserEntity.getUser().getInstitutionId()): null, filterId != -1?Integer.valueOf(filterId): null, 1, pageSize);
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 OrganizationChangeBindOrderPageFragment.this.mPresenter.loadUnBindOrders(orgType == 1?Integer.valueOf(UserEntity.getUser().getInstitutionId()): null, filterId != -1?Integer.valueOf(filterId): null, 1, pageSize);
@@ -113,7 +113,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
                 isLoadingMore = false;
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
@@ -144,8 +144,8 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -167,9 +167,9 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     @Override
     public void showUnBindDetailList(List<UnBindDetailBean> bindDetailBeans, int page) {
         if (isLoadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         // A null page leaves both the list and the month headers unchanged.
         if (bindDetailBeans == null) return;
@@ -187,15 +187,15 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         String me = "";
         // Insert a month header before the first item of each new month
         for (int i = start; i < bindDetailBeans.size() + start; i++) {
-            me = TimeUtils.a(bindDetailBeans.get(i - start).getCreateTime(), CommonConstants.monthDateFormat);
+            me = TimeUtils.millis2String(bindDetailBeans.get(i - start).getCreateTime(), CommonConstants.monthDateFormat);
 
-            LogUtils.a("解析的月份为：" + me);
+            LogUtils.debugInfo("解析的月份为：" + me);
             // Checks for the month as a substring of the JSON text of months, not by equals on the
             // list.
             if (!JsonUtils.toJson(months).contains(me)) {
                 bean = new UnBindDetailBean(true, me);
-                LogUtils.a("指针位置：" + i);
-                LogUtils.a("添加的位置为：" + (temps.size() + i));
+                LogUtils.debugInfo("指针位置：" + i);
+                LogUtils.debugInfo("添加的位置为：" + (temps.size() + i));
                 items.add(i + temps.size(), bean);
                 months.add(me);
                 temps.add(me);

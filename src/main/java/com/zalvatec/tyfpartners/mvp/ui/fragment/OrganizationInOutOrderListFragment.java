@@ -142,9 +142,9 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     @Override
     public void showInOutOrders(List<OrganizationOrderBean> data, int pageNo) {
         if (loadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         if (data == null) {
             return;
@@ -164,11 +164,11 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         // Insert a month header before the first order of every month not shown yet
         List<String> readyAddMonth = new ArrayList<>();
         for (int i = positionStart; i < data.size() + positionStart; i++) {
-            String month = TimeUtils.a(data.get(i - positionStart).getCreateTime(), CommonConstants.monthDateFormat);
-            LogUtils.a("解析的月份为：" + month);
+            String month = TimeUtils.millis2String(data.get(i - positionStart).getCreateTime(), CommonConstants.monthDateFormat);
+            LogUtils.debugInfo("解析的月份为：" + month);
             if (!JsonUtils.toJson(months).contains(month)) {
                 OrganizationOrderBean header = new OrganizationOrderBean(true, month);
-                LogUtils.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Each header inserted earlier in this batch shifts the later orders by one, hence
                 // the readyAddMonth.size() offset. Example: orders holds 11 rows and a new page
                 // starts new months at data[0] and data[5]. The headers go to index 11, then to 1

@@ -145,9 +145,9 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     @Override
     public void showChangeOrders(List<OrganizationOrderBean> data, int pageNo) {
         if (loadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         if (data == null) {
             return;
@@ -166,11 +166,11 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
         // Insert a month header before the first order of every month not shown yet
         List<String> readyAddMonth = new ArrayList<>();
         for (int i = positionStart; i < data.size() + positionStart; i++) {
-            String month = TimeUtils.a(data.get(i - positionStart).getCreateTime(), CommonConstants.monthDateFormat);
-            LogUtils.a("解析的月份为：" + month);
+            String month = TimeUtils.millis2String(data.get(i - positionStart).getCreateTime(), CommonConstants.monthDateFormat);
+            LogUtils.debugInfo("解析的月份为：" + month);
             if (!JsonUtils.toJson(months).contains(month)) {
                 OrganizationOrderBean header = new OrganizationOrderBean(true, month);
-                LogUtils.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Headers already added in this pass push later orders down by one each. Example:
                 // with 21 rows before this page, new months at data[0] and data[3] get headers at
                 // index 21, then at 1 + 24 = 25.

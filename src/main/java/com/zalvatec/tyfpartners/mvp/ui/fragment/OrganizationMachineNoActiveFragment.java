@@ -108,7 +108,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                     if (changeListener != null) {
                         changeListener.onSelectionChanged(selectedMachines, machines);
                     }
-                    LogUtils.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
                 case R.id.tv_sn_copy:
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -91,7 +91,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         orderType = getArguments().getInt(RouterParamKeys.organizationMachinePurchaseOrderType);
         requestType = getArguments().getInt(RouterParamKeys.organizationMachinePurchaseRequestType);
 
-        LogUtils.a("收到的订单类型和请求类型：" + orderType + "  requestType:" + requestType);
+        LogUtils.debugInfo("收到的订单类型和请求类型：" + orderType + "  requestType:" + requestType);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new PurchaseOrderListAdapter(R.layout.item_purchase_order_list,orderList);
@@ -127,7 +127,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
         //订单点击
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            LogUtils.a("我的订单跳转到订单详情界面--" + requestType);
+            LogUtils.debugInfo("我的订单跳转到订单详情界面--" + requestType);
             Bundle bundle = new Bundle();
             // These key strings and the route path are literals, not RouterParamKeys constants.
             // The screen that reads them must use the same strings.
@@ -170,9 +170,9 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         // The finishing call runs before the null check, so the refresh or load-more indicator
         // stops even when no data arrives.
         if (isAddMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
         // A null result leaves the current list and the page number as they are.

@@ -111,7 +111,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
                         // what it holds.
                         changeListener.onSelectionChanged(selectedList, machineList);
                     }
-                    LogUtils.a("添加购物车的机具个数为：" + selectedList.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedList.size());
 
                     break;
             }
