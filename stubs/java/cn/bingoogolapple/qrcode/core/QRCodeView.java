@@ -17,26 +17,12 @@ import android.widget.RelativeLayout;
  */
 public abstract class QRCodeView extends RelativeLayout {
 
-    /**
-     * Told about scan results and camera errors. Screens implement either the readable callbacks
-     * or their one-letter names ({@code a(String)}, {@code a()}); the view calls the readable ones,
-     * which hand over to the one-letter ones unless overridden.
-     */
+    /** Told about scan results and camera errors. */
     public interface Delegate {
 
-        default void onScanQRCodeSuccess(String result) {
-            a(result);
-        }
+        void onScanQRCodeSuccess(String result);
 
-        default void onScanQRCodeOpenCameraError() {
-            a();
-        }
-
-        default void a(String result) {
-        }
-
-        default void a() {
-        }
+        void onScanQRCodeOpenCameraError();
     }
 
     private final View scanBox;

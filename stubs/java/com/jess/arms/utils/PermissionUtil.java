@@ -18,31 +18,13 @@ public final class PermissionUtil {
     private PermissionUtil() {
     }
 
-    /**
-     * The callbacks, under the names the app overrides. The library calls the readable ones;
-     * they hand on to the one-letter ones unless overridden.
-     */
+    /** How the request went. */
     public interface RequestPermission {
-        default void onRequestPermissionSuccess() {
-            a();
-        }
+        void onRequestPermissionSuccess();
 
-        default void onRequestPermissionFailure(List<String> permissions) {
-            a(permissions);
-        }
+        void onRequestPermissionFailure(List<String> permissions);
 
-        default void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-            b(permissions);
-        }
-
-        default void a() {
-        }
-
-        default void a(List<String> permissions) {
-        }
-
-        default void b(List<String> permissions) {
-        }
+        void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions);
     }
 
     public static void requestPermission(final RequestPermission callback, RxPermissions rxPermissions,

@@ -99,17 +99,17 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
         // time, the other for permissions that must be turned on in system settings.
         PermissionUtil.RequestPermission requestPermission = new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 PhoneUtils.dial(phone);
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> alwaysDenyPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> alwaysDenyPermissions) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         };

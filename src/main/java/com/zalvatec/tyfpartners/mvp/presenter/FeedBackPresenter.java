@@ -72,12 +72,12 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
             }
 
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
                 mRootView.showMessage("需要给予拍照权限");
             }
 
             @Override
-            public void b(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
                 mRootView.showMessage("请到设置中开启相机权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -78,17 +78,17 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         //请求外部存储权限
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.startDownload();
             }
 
             @Override
-            public void a(List<String> list) {
+            public void onRequestPermissionFailure(List<String> list) {
                 mRootView.showMessage("需要权限");
             }
 
             @Override
-            public void b(List<String> list) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                 mRootView.showMessage("需要到设置里面打开存储权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

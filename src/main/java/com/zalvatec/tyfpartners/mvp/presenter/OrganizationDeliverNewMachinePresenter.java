@@ -238,12 +238,12 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

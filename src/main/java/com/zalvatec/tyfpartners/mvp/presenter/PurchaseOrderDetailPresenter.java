@@ -156,12 +156,12 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
             }
 
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -57,19 +57,19 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
             // through rxErrorHandler.
             PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     mRootView.restartScan();
 
 
                 }
 
                 @Override
-                public void a(List<String> deniedPermission) {
+                public void onRequestPermissionFailure(List<String> deniedPermission) {
                     mRootView.onPermissionDenied();
                 }
 
                 @Override
-                public void b(List<String> neverAskPermission) {
+                public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskPermission) {
                     // The message tells the user to turn on the camera permission in system
                     // settings.
                     mRootView.showMessage("请到设置中开启相机权限");

@@ -89,7 +89,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 		titleLayout = (RelativeLayout) findViewById(R.id.rl_title_layout);
 
 		// The cast requires the title layout to sit inside a RelativeLayout. Only above SDK 19 is
-		// the top margin replaced with BarUtils.a(); otherwise the layout's own margin stays.
+		// the top margin replaced with BarUtils.getStatusBarHeight(); otherwise the layout's own margin stays.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
 		if (Build.VERSION.SDK_INT> 19) {
 			params.topMargin= BarUtils.getStatusBarHeight();

@@ -272,7 +272,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         PercentFrameLayout.LayoutParams titleLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
         // 如果 android 大于4.4版本,就需要调整状态栏
         if (android.os.Build.VERSION.SDK_INT > 19) {
-            // The same BarUtils.a() amount is added to the app bar height, the collapsing toolbar
+            // The same BarUtils.getStatusBarHeight() amount is added to the app bar height, the collapsing toolbar
             // height and the title's top margin, so the three stay aligned.
             appbarLayoutParams.height = ArmsUtils.dip2px(this, 136.0F) + BarUtils.getStatusBarHeight();
             layoutParams.height = ArmsUtils.dip2px(this, 88.0F) + BarUtils.getStatusBarHeight();

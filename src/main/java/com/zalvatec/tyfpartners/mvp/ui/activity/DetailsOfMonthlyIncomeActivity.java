@@ -107,7 +107,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
     }
 
     /**
-     * Makes the header back button close the page through d().
+     * Makes the header back button close the page through killMyself().
      */
     private void setupBackButton() {
         header.setHeaderLeftLister(new HeaderView.OnLeftClickLister() {

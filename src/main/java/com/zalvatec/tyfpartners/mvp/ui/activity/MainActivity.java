@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.CommonConstants;
@@ -44,7 +45,6 @@ import com.zalvatec.tyfpartners.mvp.contract.MainContract;
 import com.zalvatec.tyfpartners.mvp.model.entity.UpdateApkBean;
 import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartners.mvp.presenter.MainPresenter;
-import com.zalvatec.tyfpartners.mvp.ui.AppManager;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.DataFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.HomeFragment;
 import com.zalvatec.tyfpartners.mvp.ui.fragment.MineFragment;
@@ -106,12 +106,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
 
     private OnTabItemSelectedListener tabSelectedListener = new OnTabItemSelectedListener() {
         @Override
-        public void a(int index, int old) {
+        public void onSelected(int index, int old) {
             FragmentUtils.d(fragments.get(index));
         }
 
         @Override
-        public void a(int index) {
+        public void onRepeat(int index) {
         }
     };
 
@@ -497,7 +497,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                AppManager.a().f();
+                AppManager.getAppManager().appExit();
                 System.exit(0);
             }
             return true;

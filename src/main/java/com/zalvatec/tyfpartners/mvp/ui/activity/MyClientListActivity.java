@@ -203,7 +203,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     }
 
     /**
-     * Binds all views and installs all listeners for this screen. It is called once, from b().
+     * Binds all views and installs all listeners for this screen. It is called once, from initData.
      */
     private void bindViews() {
 
@@ -352,7 +352,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         spinner.attachDataSource(dataset);
         spinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
-            public void a(NiceSpinner parent, View view, int position, long id) {
+            public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
                         sortType = 2;

@@ -240,7 +240,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         CoordinatorLayout.LayoutParams coLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams helpLayoutParams = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
 
-        // Runs only on API 20 and above. The same BarUtils.a() value is added to the app bar and
+        // Runs only on API 20 and above. The same BarUtils.getStatusBarHeight() value is added to the app bar and
         // toolbar heights and also used as the title's top margin, so the three stay aligned.
         // Older devices keep the layout's sizes.
         if (Build.VERSION.SDK_INT > 19) {

@@ -152,7 +152,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         AppBarLayout.LayoutParams tarLayoutParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams lpAppBar = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams tarParam = (PercentFrameLayout.LayoutParams) titleLayout.getLayoutParams();
-        // Above KitKat, the same BarUtils.a() amount is added to the app bar height, the toolbar
+        // Above KitKat, the same BarUtils.getStatusBarHeight() amount is added to the app bar height, the toolbar
         // height and the title top margin. This keeps the three views shifted together.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             lpAppBar.height = ArmsUtils.dip2px(this, 136.0F) + BarUtils.getStatusBarHeight();

@@ -78,7 +78,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
 
     /**
-     * Called from b(Bundle). Binds every view and fills it from the user held by UserEntity.
+     * Called from initDatinitData(Bundle). Binds every view and fills it from the user held by UserEntity.
      */
     private void initViews() {
         titleLayout = findViewById(R.id.common_title_view);

@@ -62,7 +62,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
 
     }
 
@@ -82,7 +82,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
         LogUtils.debugInfo("扫描结果为：" + result);
         // Only results containing referKey are accepted. The code is the text between the first
         // '=' and the first '&'. For example, x?referKey=AB12&y=1 yields AB12; without an '&', the

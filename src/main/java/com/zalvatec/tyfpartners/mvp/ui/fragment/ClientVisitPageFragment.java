@@ -36,7 +36,7 @@ public class ClientVisitPageFragment extends MyBaseFragment<ClientVisitPagePrese
 
     private ClientVisitPageAdapter adapter;
     /**
-     * Created with the field so the adapter built in a(Bundle) gets a non-null list; add rows here
+     * Created with the field so the adapter built in initData(Bundle) gets a non-null list; add rows here
      * and then notify the adapter.
      */
     private ArrayList<ClientVisitBean> visitList = new ArrayList<>();

@@ -85,7 +85,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_data2, container, false);
         // bindViews also sizes and colors the status bar view, so every view must be bound before
-        // a(Bundle) uses them.
+        // initData(Bundle) uses them.
         bindViews(view);
         return view;
     }
@@ -119,7 +119,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
         normalCountText = view.findViewById(R.id.tv_normal_count);
 
         statusBarView = view.findViewById(R.id.view_home_status);
-        // Also runs from a(Bundle) and whenever the fragment is shown again, so the height and
+        // Also runs from initData(Bundle) and whenever the fragment is shown again, so the height and
         // color are reapplied each time.
         adjustStatusBar();
 
@@ -276,7 +276,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Re-initialises the immersion bar each time the fragment becomes visible. The null check
-        // covers calls that happen before a(Bundle).
+        // covers calls that happen before initData(Bundle).
         if (!hidden && immersionBar != null) {
             immersionBar.init();
         }

@@ -162,7 +162,7 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
     }
 
     /**
-     * Values are passed to DataInfoAdapter and compared in a(Bundle); TYPE_DAY selects
+     * Values are passed to DataInfoAdapter and compared in initData(Bundle); TYPE_DAY selects
      * loadDataInfo.
      */
     public interface DataInfoType{

@@ -41,7 +41,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     private CoinListAdapter adapter;
 
     /**
-     * Read from the arguments in a(Bundle) and sent with every loadCoinList request.
+     * Read from the arguments in initData(Bundle) and sent with every loadCoinList request.
      */
     private int coinListType;
 

@@ -45,6 +45,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartners.R;
 import com.zalvatec.tyfpartners.app.base.MyBaseFragment;
@@ -64,7 +65,6 @@ import com.zalvatec.tyfpartners.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartners.mvp.presenter.HomePresenter;
 import com.zalvatec.tyfpartners.mvp.ui.widget.CustomDialog;
 import com.zalvatec.tyfpartners.mvp.ui.widget.CustomScrollView;
-import com.zalvatec.tyfpartners.mvp.ui.widget.MultiPurposeListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -331,9 +331,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
      * 设置刷新控件样式
      */
     private void setupRefresh() {
-        refreshLayout.setOnMultiPurposeListener(new MultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // The animator is created and started on the first header movement of a pull.
                 // Later moves reuse it, so there is never more than one running animator.
                 if (rotateAnimator == null) {
@@ -349,7 +349,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull to refresh reloads both banner slots and the menus for everyone; index
                 // figures and notifications only when logged in.
                 mPresenter.requestBanners(1);
@@ -362,7 +362,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
                 if (newState == RefreshState.None && rotateAnimator != null) {
                     rotateAnimator.cancel();
                     rotateAnimator = null;

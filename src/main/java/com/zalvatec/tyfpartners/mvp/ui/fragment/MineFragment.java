@@ -150,7 +150,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         });
         settingLayout.setOnClickListener(this);
         initImmersionBar();
-        // mPresenter is dereferenced here, so injection through a(AppComponent) must already have
+        // mPresenter is dereferenced here, so injection through setupFragmentComponent(AppComponent) must already have
         // happened.
         mPresenter.loadCertification();
         return v;
@@ -333,7 +333,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @SuppressLint("SetTextI18n")
     private void refreshView() {
-        // The whole method is safe to call repeatedly. It is reached from a(Bundle), showUserInfo
+        // The whole method is safe to call repeatedly. It is reached from initData(Bundle), showUserInfo
         // and updateUI(true), and every row it touches is set explicitly.
         if (UserEntity.getUser() != null) {
             // The user type is turned into a string so it can be compared with the configured
