@@ -38,7 +38,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     /** Stops what the presenter runs on its own; subclasses stop their timers here. */
-    public void d() {
+    public void unDispose() {
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (useEventBus()) {
             EventBus.getDefault().unregister(this);
         }
-        d();
+        unDispose();
         if (mModel != null) {
             mModel.onDestroy();
         }

@@ -265,8 +265,8 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
 
 
     @Override
-    public void d() {
-        super.d();
+    public void unDispose() {
+        super.unDispose();
         // Clearing the flag here makes any pending tick return without touching the view.
         setCountingDown(false);
     }

@@ -149,8 +149,8 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
 
 
     @Override
-    public void d() {
-        super.d();
+    public void unDispose() {
+        super.unDispose();
         // Polling stops at the next check. A tick that has already been posted still runs once.
         finished = true;
     }
