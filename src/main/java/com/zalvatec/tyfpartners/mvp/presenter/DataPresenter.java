@@ -61,7 +61,7 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
      * errors reach the RxErrorHandler through ErrorHandleSubscriber, not handleResult.
      */
     public void loadPerformance(){
-        Observable<BaseJson> baseJsonObservable = ((DataContract.Model) mModel).queryPerformanceData();
+        Observable<BaseJson> baseJsonObservable = mModel.queryPerformanceData();
         baseJsonObservable.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -68,9 +68,9 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
             ids = ids.substring(0,ids.length()-1);
         }
 
-        ((DeductionSettingContract.View) mRootView).showLoading();
+        mRootView.showLoading();
 
-        Observable<BaseJson> baseJsonObservable = ((DeductionSettingContract.Model) mModel).saveDeductionSetting(ids,settingId);
+        Observable<BaseJson> baseJsonObservable = mModel.saveDeductionSetting(ids,settingId);
 
         baseJsonObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,17 +84,17 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        if (mRootView != null) ((DeductionSettingContract.View) mRootView).hideLoading();
+                        if (mRootView != null) mRootView.hideLoading();
                     }
 
                     public void handleResult(BaseJson baseJson){
                         // Skips all view work when no view is attached. The save result reports ""
                         // as its amount.
                         if (mRootView == null) return;
-                        ((DeductionSettingContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         String money = String.valueOf(baseJson.getData());
-                        ((DeductionSettingContract.View)mRootView).showMessage(baseJson.getRtnInfo());
-                        ((DeductionSettingContract.View) mRootView).showDeductionResult(baseJson.isSuccess(),"");
+                        mRootView.showMessage(baseJson.getRtnInfo());
+                        mRootView.showDeductionResult(baseJson.isSuccess(),"");
                     }
                 });
     }
@@ -113,9 +113,9 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
             ids = ids.substring(0,ids.length()-1);
         }
 
-        ((DeductionSettingContract.View) mRootView).showLoading();
+        mRootView.showLoading();
 
-        Observable<BaseJson> baseJsonObservable = ((DeductionSettingContract.Model) mModel).queryDeductionSetting(ids,settingId);
+        Observable<BaseJson> baseJsonObservable = mModel.queryDeductionSetting(ids,settingId);
 
         baseJsonObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,14 +129,14 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        if (mRootView != null) ((DeductionSettingContract.View) mRootView).hideLoading();
+                        if (mRootView != null) mRootView.hideLoading();
                     }
 
                     public void handleResult(BaseJson baseJson){
                         if (mRootView == null) return;
-                        ((DeductionSettingContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         if (mRootView == null) return;
-                        ((DeductionSettingContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         String money = "";
                         // The amount is shown as a whole number. "12.8" parses to 12.8 and
                         // intValue truncates it to 12, and "-3.9" gives -3. Text that is not a
@@ -149,8 +149,8 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                                 money = baseJson.getData().toString();
                             }
                         }
-                        ((DeductionSettingContract.View)mRootView).showMessage(baseJson.getRtnInfo());
-                        ((DeductionSettingContract.View) mRootView).showDeductionResult(baseJson.isSuccess(),money);
+                        mRootView.showMessage(baseJson.getRtnInfo());
+                        mRootView.showDeductionResult(baseJson.isSuccess(),money);
                     }
                 });
 

@@ -85,7 +85,7 @@ public class DetailsOfBillPresenter extends BasePresenter<DetailsOfBillContract.
                             // the bean. This gives a typed object from whatever structure
                             // getData() returned.
                             String result = JsonUtils.toJson(baseJson.getData());
-                            DrawCashInfoBean billDetail = (DrawCashInfoBean) JsonUtils.fromJson(result, DrawCashInfoBean.class);
+                            DrawCashInfoBean billDetail = JsonUtils.fromJson(result, DrawCashInfoBean.class);
                             mRootView.showBillDetails(billDetail);
                         } else {
                             // On failure the server message is shown and no details are passed to

@@ -97,7 +97,7 @@ public class DetailsOfMonthlyIncomePresenter extends BasePresenter<DetailsOfMont
                             // A JSON round trip turns the untyped data into
                             // DetailsOfMonthlyIncomeBean.
                             String result = JsonUtils.toJson(baseJson.getData());
-                            DetailsOfMonthlyIncomeBean monthlyIncome = (DetailsOfMonthlyIncomeBean) JsonUtils.fromJson(result, DetailsOfMonthlyIncomeBean.class);
+                            DetailsOfMonthlyIncomeBean monthlyIncome = JsonUtils.fromJson(result, DetailsOfMonthlyIncomeBean.class);
                             mRootView.showMonthlyIncomeDetails(monthlyIncome);
                         }else{
                             // On failure the server message is shown and no details reach the

@@ -226,7 +226,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                         mRootView.hideLoading();
 
                         if (rsp.isSuccess()) {
-                            OcrBankBean ocr = (OcrBankBean) JsonUtils.fromJson(JsonUtils.toJson(rsp.getData()), OcrBankBean.class);
+                            OcrBankBean ocr = JsonUtils.fromJson(JsonUtils.toJson(rsp.getData()), OcrBankBean.class);
 
                             mRootView.showOcrResult(ocr);
                         } else {

@@ -134,7 +134,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if (o.isSuccess()) {
                             // isBCompel on the parsed bean picks the forced or the optional update
                             // dialog; see handleUpdate.
-                            final UpdateApkBean updateApk = (UpdateApkBean) JsonUtils.fromJson(JsonUtils.toJson(o.getData()), UpdateApkBean.class);
+                            final UpdateApkBean updateApk = JsonUtils.fromJson(JsonUtils.toJson(o.getData()), UpdateApkBean.class);
                             //根据返回的结果来判断用户要不要更新，
                             handleUpdate(updateApk);
                         } else {

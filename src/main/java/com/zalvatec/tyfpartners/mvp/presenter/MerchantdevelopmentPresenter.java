@@ -81,7 +81,7 @@ public class MerchantdevelopmentPresenter extends BasePresenter<Merchantdevelopm
                         // unchanged.
                         if (o.isSuccess()) {//成功
                             try {
-                                ProductInfoBean infoBean = (ProductInfoBean) JsonUtils.fromJson(JsonUtils.toJson(o.getData()), ProductInfoBean.class);
+                                ProductInfoBean infoBean = JsonUtils.fromJson(JsonUtils.toJson(o.getData()), ProductInfoBean.class);
                                 // Checked after parsing, so a response that arrives once the view
                                 // is gone is parsed and then ignored.
                                 if (mRootView == null) {

@@ -74,7 +74,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
      * shows the server's rtnInfo text.
      */
     public void submitDelivery(String orderNo, int deliverType, String machineModelCode, String expressCompanyCode, String expressNo) {
-        ((OrganizationDeliverNewMachineContract.Model) mModel).submitDeliverMachine(orderNo, deliverType, machineModelCode, expressCompanyCode, expressNo)
+        mModel.submitDeliverMachine(orderNo, deliverType, machineModelCode, expressCompanyCode, expressNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -107,7 +107,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
      * posts under "update_change_machine_detail".
      */
     public void submitChangeMachine(String expressCompanyCode, String expressNo) {
-        ((OrganizationDeliverNewMachineContract.Model) mModel).requestExpressInfo(expressCompanyCode, expressNo)
+        mModel.requestExpressInfo(expressCompanyCode, expressNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -135,7 +135,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
      * Same flow with two int arguments, posting under "update_change_bind_detail".
      */
     public void submitChangeBind(int machineModelCode, int terminalNumber) {
-        ((OrganizationDeliverNewMachineContract.Model) mModel).requestExpressOrders(machineModelCode, terminalNumber)
+        mModel.requestExpressOrders(machineModelCode, terminalNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -164,7 +164,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
      *
      */
     public void loadExpressList() {
-        ((OrganizationDeliverNewMachineContract.Model) mModel).requestExpressCompanies()
+        mModel.requestExpressCompanies()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -198,7 +198,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Organi
      * Posts the same tag as submitChangeMachine, so both methods refresh the same listeners.
      */
     public void submitMachineRecord(String expressCompany, String expressNo) {
-        ((OrganizationDeliverNewMachineContract.Model) mModel).requestExpressTrack(expressCompany, expressNo)
+        mModel.requestExpressTrack(expressCompany, expressNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

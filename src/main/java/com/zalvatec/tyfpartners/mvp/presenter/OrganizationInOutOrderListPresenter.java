@@ -67,7 +67,7 @@ public class OrganizationInOutOrderListPresenter extends BasePresenter<Organizat
      *
      */
     public void loadOrderList(int startRow, int rowCount, int type, int applyType) {
-        ((OrganizationInOutOrderListContract.Model) mModel).requestInOutOrders(startRow, rowCount, type, applyType)
+        mModel.requestInOutOrders(startRow, rowCount, type, applyType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

@@ -67,7 +67,7 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<O
      *
      */
     public void loadOrderList(int startRow, int rowCount, int type, int applyType) {
-        ((OrganizationMachineChangeOrderListContract.Model) mModel).requestChangeOrders(startRow, rowCount, type, applyType)
+        mModel.requestChangeOrders(startRow, rowCount, type, applyType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

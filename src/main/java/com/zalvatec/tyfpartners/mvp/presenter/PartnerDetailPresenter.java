@@ -209,7 +209,7 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                             try {
                                 // The data is serialised to JSON again, then mapped onto
                                 // PartnerTransctionBean.
-                                PartnerTransctionBean bean = (PartnerTransctionBean) JsonUtils.fromJson(JsonUtils.toJson(json.getData()), PartnerTransctionBean.class);
+                                PartnerTransctionBean bean = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), PartnerTransctionBean.class);
                                 mRootView.showTransaction(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -87,7 +87,7 @@ public class WithdrawalsPresenter extends BasePresenter<WithdrawalsContract.Mode
                             // Converts the untyped data into a BankInfoBean by writing it back to
                             // JSON and parsing it again. This happens even if the view is gone,
                             // and only the display is skipped.
-                            BankInfoBean bankInfoBean = (BankInfoBean) JsonUtils.fromJson(
+                            BankInfoBean bankInfoBean = JsonUtils.fromJson(
                                     JsonUtils.toJson(baseJson.getData()), BankInfoBean.class);
 
                             if (mRootView == null) {

@@ -70,7 +70,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
         header = (HeaderView) findViewById(R.id.headerview);
         incomeTitleText =  findViewById(R.id.tv_activity_cumulative_income_title);
         incomeText =  findViewById(R.id.tv_activity_cumulative_income);
-        detailView = (View) findViewById(R.id.view_detail_of_income);
+        detailView = findViewById(R.id.view_detail_of_income);
         selfCountText = (TextView) findViewById(R.id.tv_self_trading_number);
         selfAmountText = (TextView) findViewById(R.id.tv_self_trading_amount);
         selfT0Text = (TextView) findViewById(R.id.tv_self_trading_amount_t0);

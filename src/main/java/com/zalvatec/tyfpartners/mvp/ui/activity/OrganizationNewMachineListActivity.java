@@ -270,7 +270,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             // Any tap inside a row clears the long-press highlight before the tapped child is
             // handled.
             newMachineAdapter.clearLongClickPosition();
-            MyMachineBean machineBean = (MyMachineBean) newMachineAdapter.getData().get(position);
+            MyMachineBean machineBean = newMachineAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_machine_select:
                     toggleMachineSelect(machineBean);
@@ -575,7 +575,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         //防止数量不够N导致的奔溃
         int all = deliverQuantity > newMachineAdapter.getData().size() ? newMachineAdapter.getData().size() : deliverQuantity;
         for (int i = 0; i < all; i++) {
-            MyMachineBean machineBean = (MyMachineBean) newMachineAdapter.getData().get(i);
+            MyMachineBean machineBean = newMachineAdapter.getData().get(i);
             //改机器的选中状态
             machineBean.setSelectStatus(1);
             selectedBeans.add(machineBean);

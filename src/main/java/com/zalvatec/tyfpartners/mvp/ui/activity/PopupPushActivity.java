@@ -52,7 +52,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             // exception, such as a missing "content" entry or invalid JSON, is logged and the
             // notice is dropped.
             String content = result.get("content");
-            JPushNoticeBean jPushNoticeBean = (JPushNoticeBean) JsonUtils.fromJson(content.replace("\\", ""), JPushNoticeBean.class);
+            JPushNoticeBean jPushNoticeBean = JsonUtils.fromJson(content.replace("\\", ""), JPushNoticeBean.class);
             handleNotice(jPushNoticeBean);
         } catch (Exception e) {
             Log.w(TAG, "Unexpected: extras is not a valid json", e);

@@ -108,7 +108,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
         }
 
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> {
-            MyMachineBean machineBean = (MyMachineBean) adapter.getData().get(position);
+            MyMachineBean machineBean = adapter.getData().get(position);
             adapter.closeSwipeMenus();
             switch (view1.getId()) {
                 case R.id.iv_machine_select: {

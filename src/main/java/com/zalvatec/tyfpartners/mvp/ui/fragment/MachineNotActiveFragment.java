@@ -134,7 +134,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         // results or range results.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             mAdapter.closeSwipe();
-            MyMachineBean bean = (MyMachineBean) mAdapter.getData().get(position);
+            MyMachineBean bean = mAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_machine_select://选择
 

@@ -127,7 +127,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
         }
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             this.adapter.closeSwipe();
-            MyMachineBean machineBean = (MyMachineBean) this.adapter.getData().get(position);
+            MyMachineBean machineBean = this.adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_machine_select://选择
                     if (machineBean.getSelectStatus() == 0) {

@@ -89,7 +89,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         adapter.setOnItemChildClickListener((ba, view, pos) -> {
             // Any child click first hides the copy button.
             adapter.hideCopyButton();
-            MyMachineBean bean = (MyMachineBean) adapter.getData().get(pos);
+            MyMachineBean bean = adapter.getData().get(pos);
             switch (view.getId()) {
                 case R.id.rl_notification_content:
                     adapter.hideCopyButton();
@@ -332,7 +332,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         // The listener first receives an empty selection from clearSelection. Example: with 450
         // machines shown, indices 0–299 become selected and the other 150 stay at 0.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            MyMachineBean bean = (MyMachineBean) adapter.getData().get(i);
+            MyMachineBean bean = adapter.getData().get(i);
             if (i < 300) {
                 selectedMachines.add(bean);
                 bean.setSelectStatus(1);
