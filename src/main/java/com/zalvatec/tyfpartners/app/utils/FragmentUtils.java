@@ -34,10 +34,6 @@ public class FragmentUtils {
         ft.commitAllowingStateLoss();
     }
 
-    public static void a(FragmentManager fm, List<Fragment> fragments, int containerId, int showIndex) {
-        addFragments(fm, fragments, containerId, showIndex);
-    }
-
     /**
      * Shows fragment and hides the other fragments in the same container.
      */
@@ -53,20 +49,11 @@ public class FragmentUtils {
         ft.commitAllowingStateLoss();
     }
 
-    public static void d(Fragment fragment) {
-        showFragment(fragment);
-    }
-
     /**
      * Returns the fragment fm holds under the tag of fragmentClass (its class name), or null.
      */
     public static Fragment findFragment(FragmentManager fm, Class<? extends Fragment> fragmentClass) {
         return fm.findFragmentByTag(fragmentClass.getName());
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T a(FragmentManager fm, Class<T> fragmentClass) {
-        return (T) findFragment(fm, fragmentClass);
     }
 
     /**

@@ -40,20 +40,12 @@ public class SPUtils {
         return getInstance(spName);
     }
 
-    public static SPUtils a(String spName) {
-        return getInstance(spName);
-    }
-
     /**
      * Stores value under key, replacing any earlier value. The write is applied asynchronously,
      * but later reads through this instance see it at once.
      */
     public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
-    }
-
-    public void a(String key, String value) {
-        put(key, value);
     }
 
     /**

@@ -20,8 +20,4 @@ public class TipUtils {
     public static void showTip(String tip) {
         showTip(MyBaseApp.getAppContext(), tip);
     }
-
-    public static void c(String tip) {
-        showTip(tip);
-    }
 }

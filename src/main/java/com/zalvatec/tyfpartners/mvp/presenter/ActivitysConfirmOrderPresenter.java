@@ -167,7 +167,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                     public void handleResponse(BaseJson json) {
                         if (mRootView == null) return;
                         mRootView.hideLoading();
-                        TipUtils.c(json.getRtnInfo());
+                        TipUtils.showTip(json.getRtnInfo());
                         if (json.isSuccess()) {
                             // The flag and counter are set before parsing, so the countdown starts
                             // even if out_trade_no or sn is missing. In that case outTradeNo keeps
@@ -206,7 +206,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
 
                     public void handleResponse(BaseJson json) {
                         if (mRootView == null) return;
-                        TipUtils.c(json.getRtnInfo());
+                        TipUtils.showTip(json.getRtnInfo());
 
                         if (json.isSuccess()) {
                             mRootView.showPayResult(orderNo, orderSn);

@@ -107,7 +107,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     private OnTabItemSelectedListener tabSelectedListener = new OnTabItemSelectedListener() {
         @Override
         public void onSelected(int index, int old) {
-            FragmentUtils.d(fragments.get(index));
+            FragmentUtils.showFragment(fragments.get(index));
         }
 
         @Override
@@ -159,9 +159,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
             mineFragment = MineFragment.newInstance();
         } else {
             FragmentManager fm = getSupportFragmentManager();
-            homeFragment = (HomeFragment) FragmentUtils.a(fm, HomeFragment.class);
-            dataFragment = (DataFragment) FragmentUtils.a(fm, DataFragment.class);
-            mineFragment = (MineFragment) FragmentUtils.a(fm, MineFragment.class);
+            homeFragment = (HomeFragment) FragmentUtils.findFragment(fm, HomeFragment.class);
+            dataFragment = (DataFragment) FragmentUtils.findFragment(fm, DataFragment.class);
+            mineFragment = (MineFragment) FragmentUtils.findFragment(fm, MineFragment.class);
         }
 
 
@@ -173,7 +173,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         }
 
 
-        FragmentUtils.a(
+        FragmentUtils.addFragments(
                 getSupportFragmentManager(),
                 fragments,
                 R.id.main_frame,
@@ -478,7 +478,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
 
     @Subscriber(tag = "home_jump_to_data")
     public void jumpToData(int position) {
-        FragmentUtils.d(fragments.get(1));
+        FragmentUtils.showFragment(fragments.get(1));
         navigationController.setSelect(1);
     }
 
@@ -517,7 +517,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         String result="";
         try {
             // The configuration address is a setting; the address below serves while it is unset.
-            String configUrl = SPUtils.a(CommonConstants.updateSpName).getString(GlobalConfiguration.configUrlKey);
+            String configUrl = SPUtils.getInstance(CommonConstants.updateSpName).getString(GlobalConfiguration.configUrlKey);
             URL url = new URL(TextUtils.isEmpty(configUrl) ? "https://203.0.113.10:9337/get_json" : configUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");//设置请求方法，这里是GET请求，注意必须大写
@@ -537,7 +537,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 GlobalConfiguration.placeholderUrl = jsonObject.getString("ws_url");
                 if (!GlobalConfiguration.baseUrl.equals(GlobalConfiguration.placeholderUrl)){
                     LogUtils.e("get url = "+GlobalConfiguration.placeholderUrl);
-                    SPUtils.a(CommonConstants.updateSpName).a("last_base_url",GlobalConfiguration.placeholderUrl);
+                    SPUtils.getInstance(CommonConstants.updateSpName).put("last_base_url",GlobalConfiguration.placeholderUrl);
                     if (RetryAndChangeIpInterceptor.ipList==null){
                         RetryAndChangeIpInterceptor.ipList = new ArrayList<String>();
                     }

@@ -374,7 +374,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 activeMachineList.clear();
                 activeMachineList.addAll(changed);
                 activeAdapter.notifyDataSetChanged();
-                activeAdapter.b();
+                activeAdapter.clearLongClickPosition();
                 countText.setText("" + changed.size());
                 if (changed.size() == 0) {
                     nextButton.setEnabled(false);
@@ -417,7 +417,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 issuedMachineList.clear();
                 issuedMachineList.addAll(changed);
                 issuedAdapter.notifyDataSetChanged();
-                issuedAdapter.b();
+                issuedAdapter.clearLongClickPosition();
                 countText.setText("" + changed.size());
                 if (changed.size() == 0) {
                     nextButton.setEnabled(false);

@@ -160,10 +160,6 @@ public class MyMachineAdapter extends BaseQuickAdapter<MyMachineBean, BaseViewHo
         clearLongClickPosition();
     }
 
-    public void b() {
-        clearLongClickPosition();
-    }
-
     public void setActionText(String text) {
         setRightText(text);
     }
