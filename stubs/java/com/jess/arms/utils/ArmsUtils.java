@@ -12,7 +12,7 @@ import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
-/** Small helpers; the one-letter names are other spellings the app calls for the same helpers. */
+/** Small helpers. */
 public final class ArmsUtils {
     private ArmsUtils() {
     }
