@@ -38,6 +38,7 @@ public final class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Records records;
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> queries = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private BackendServer(Records records) throws IOException {
@@ -87,6 +88,13 @@ public final class BackendServer {
         }
     }
 
+    /** The URL query strings received so far, in order, as a server's request log keeps them. */
+    public List<String> queries() {
+        synchronized (queries) {
+            return new ArrayList<>(queries);
+        }
+    }
+
     /** Adds an endpoint; the path is relative to the back end's root, or absolute (starting with /). */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path.startsWith("/") ? path : ROOT + path, endpoint);
@@ -105,6 +113,7 @@ public final class BackendServer {
             Multipart.parse(type, body, params, call.files);
         }
         calls.add(path.startsWith(ROOT) ? path.substring(ROOT.length()) : path);
+        queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
         Endpoint endpoint = endpoints.get(path);
         int status = 200;
         Object reply;

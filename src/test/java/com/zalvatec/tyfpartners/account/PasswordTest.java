@@ -81,6 +81,7 @@ public class PasswordTest {
         type(password, R.id.et_second_pwd, "newpass1");
         tap(password, R.id.btn_forget_pwd_set_done);
         assertEquals(PasswordUtils.encode("newpass1"), partner(app, MOBILE).get("password").getAsString());
+        assertFalse(app.server.queries().toString().contains(PasswordUtils.encode("newpass1")));
         assertEquals(LoginActivity.class.getName(), nextOpened().getComponent().getClassName());
     }
 
@@ -119,6 +120,7 @@ public class PasswordTest {
         assertEquals("请再次输入支付密码", ((TextView) pay.findViewById(R.id.tv_set_pay_pwd_tip)).getText().toString());
         enter(pay, "135790");
         assertEquals(PasswordUtils.encode("135790"), partner(app, MOBILE).get("payPassword").getAsString());
+        assertFalse(app.server.queries().toString().contains(PasswordUtils.encode("135790")));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
     }

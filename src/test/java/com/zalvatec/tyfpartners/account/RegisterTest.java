@@ -84,6 +84,7 @@ public class RegisterTest {
         tap(password, R.id.btn_register_done);
         JsonObject partner = partner(app, MOBILE);
         assertEquals(PasswordUtils.encode("abc12345"), partner.get("password").getAsString());
+        assertFalse(app.server.queries().toString().contains(PasswordUtils.encode("abc12345")));
         assertEquals(1, partner.get("referId").getAsInt());
         assertEquals(MOBILE, UserEntity.getUser().getMobile());
         assertTrue(UserEntity.isLogin());

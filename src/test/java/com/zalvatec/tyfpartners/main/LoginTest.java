@@ -50,6 +50,7 @@ public class LoginTest {
         assertTrue(login.isFinishing());
         assertTrue(UserEntity.isLogin());
         assertEquals("张合伙", UserEntity.getUser().getRealname());
+        assertFalse(app.server.queries().toString().contains("password="));
     }
 
     @Test

@@ -111,6 +111,7 @@ public class CommitProductOrderTest {
         assertEquals(100, order.get("deductibleGold").getAsInt());
         assertEquals(1100, app.server.records().byId("partners", 1).get("myGold").getAsInt());
         assertFalse(popup().isShowing());
+        assertFalse(app.server.queries().toString().contains("paypwd="));
 
         Intent done = next(MachineOperationActivity.class);
         assertEquals(5, done.getIntExtra("machine_operation_type", 0));

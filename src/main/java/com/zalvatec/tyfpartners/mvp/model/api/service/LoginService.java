@@ -7,12 +7,14 @@ import com.zalvatec.tyfpartners.mvp.model.entity.RegisterSendCaptchaResult;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Unlike the BaseJson services, these calls return typed results. mobile and password go in the
- * URL query.
+ * Unlike the BaseJson services, these calls return typed results. mobile goes in the URL query
+ * and the password in the form body.
  */
 public interface LoginService {
 
@@ -25,8 +27,9 @@ public interface LoginService {
      * @param password 密码
      * @return 登录
      */
+    @FormUrlEncoded
     @POST("login/do_login")
-    Observable<LoginResult> doLogin(@Query("mobile") String userName, @Query("password") String password);
+    Observable<LoginResult> doLogin(@Query("mobile") String userName, @Field("password") String password);
 
 
     /**
@@ -41,8 +44,9 @@ public interface LoginService {
      * password and rePassword are both sent as given. All five arguments are Strings, so order at
      * call sites is the only safeguard.
      */
+    @FormUrlEncoded
     @POST("login/register")
-    Observable<RegisterResult> register(@Query("referKey") String referKey, @Query("mobile") String mobile, @Query("captcha") String captcha, @Query("password") String password, @Query("rePassword") String rePassword);
+    Observable<RegisterResult> register(@Query("referKey") String referKey, @Query("mobile") String mobile, @Query("captcha") String captcha, @Field("password") String password, @Field("rePassword") String rePassword);
 
 
     /**

@@ -4,6 +4,8 @@ import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -81,8 +83,9 @@ public interface OrderService {
     /**
      * 检测交易密码
      */
+    @FormUrlEncoded
     @POST("orders/check_paypwd")
-    Observable<BaseJson> checkPayPassword(@Query("token") String token, @Query("paypwd") String paypwd);
+    Observable<BaseJson> checkPayPassword(@Query("token") String token, @Field("paypwd") String paypwd);
 
     /**
      * 确认订单(我申请的)

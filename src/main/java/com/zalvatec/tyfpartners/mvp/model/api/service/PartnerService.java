@@ -4,6 +4,8 @@ import com.zalvatec.tyfpartners.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -38,20 +40,22 @@ public interface PartnerService {
     /**
      * 设置新密码
      */
+    @FormUrlEncoded
     @POST("partner/update_password")
     Observable<BaseJson> updatePassword(@Query("mobile") String mobile,
                                         @Query("captcha") String captcha,
-                                        @Query("password") String password,
-                                        @Query("rePassword") String rePassword);
+                                        @Field("password") String password,
+                                        @Field("rePassword") String rePassword);
 
 
     /**
      * 交易密码
      */
+    @FormUrlEncoded
     @POST("partner/update_paypass")
     Observable<BaseJson> updatePayPassword(@Query("token") String token,
-                                           @Query("payPass") String payPass,
-                                           @Query("rePayPass") String rePayPass,
+                                           @Field("payPass") String payPass,
+                                           @Field("rePayPass") String rePayPass,
                                            @Query("captcha") String captcha,
                                            @Query("idcardSuffix") String idcardSuffix);
 
