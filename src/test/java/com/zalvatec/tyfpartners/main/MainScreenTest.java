@@ -173,7 +173,7 @@ public class MainScreenTest {
         }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.zalvatec.tyfpartners.fileprovider/external/VersionChecker/worthpartner.apk",
+        assertEquals("content://com.zalvatec.tyfpartners.fileprovider/cache/VersionChecker/worthpartner.apk",
                 install.getData().toString());
         assertTrue(app.server.calls().contains("/download/worthpartner-1.1.0.apk"));
     }

@@ -47,6 +47,9 @@ public class AppInnerDownLoder {
     public static String downloadDir = Environment.getExternalStorageDirectory() + "/VersionChecker/";
 
     public static void downloadAndInstall(final Context context, final String downloadUrl, final String fileName, final boolean exitsWhenError) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            downloadDir = context.getCacheDir() + "/VersionChecker/";//私有目录，其他应用无法替换安装包
+        }
 
         ProgressDialog pd = new ProgressDialog(context);
         pd.setCancelable(false);//必须要下载完，这个对话框不能取消
