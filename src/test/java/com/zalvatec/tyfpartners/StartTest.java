@@ -24,6 +24,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,20 @@ public class StartTest {
         launchSplash();
         Intent second = launchSplash();
         assertEquals(MainActivity.class.getName(), second.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSplashClosesOnceItMovesOnAndOpensNothingOnceLeft() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

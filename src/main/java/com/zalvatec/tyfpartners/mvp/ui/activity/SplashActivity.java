@@ -18,6 +18,7 @@ import com.zalvatec.tyfpartners.app.base.MyBaseActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +30,7 @@ public class SplashActivity extends MyBaseActivity {
     private final static String TAG = SplashActivity.class.getSimpleName();
     private boolean jumped = false;
     private CountDownTimer countDownTimer;
+    private Disposable splashTimer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,7 +47,7 @@ public class SplashActivity extends MyBaseActivity {
 
         // Emits 0, 1 and 2 at 0 s, 1 s and 2 s and completes right after the last one, so
         // navigation happens about 2 seconds after launch.
-        Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS) //立即开始，每隔1秒发射一次，共3次，结束后跳转
+        splashTimer = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS) //立即开始，每隔1秒发射一次，共3次，结束后跳转
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
                 }).doOnComplete(() -> {
@@ -60,6 +62,7 @@ public class SplashActivity extends MyBaseActivity {
                     }else {
                         ARouter.getInstance().build("/activity/main").navigation();
                     }
+                    finish();
                 }).subscribe();
     }
 
@@ -141,6 +144,7 @@ public class SplashActivity extends MyBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         cancelTimer();
+        splashTimer.dispose();
     }
 
     private void cancelTimer() {
