@@ -143,6 +143,9 @@ public class MyMachineTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Collections.singletonList("TYF1000102"), Screens.sns(notActive(screen)));
         screen.findViewById(R.id.rl_search_delete).performClick();
+        screen.findViewById(R.id.rb3).performClick();
+        assertEquals(Arrays.asList("TYF1000107", "TYF1000106"), Screens.sns(Screens.list(screen, 2, R.id.rv_machine_not_active_list)));
+        screen.findViewById(R.id.rb1).performClick();
 
         ((EditText) screen.findViewById(R.id.et_start_machine_number)).setText("TYF1000102");
         ((EditText) screen.findViewById(R.id.et_end_machine_number)).setText("TYF1000103");

@@ -826,12 +826,13 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     /**
-     * Clears the search in the first two fragments, the range inputs and fields of tabs 0 and 1,
+     * Clears the search in the three fragments, the range inputs and fields of tabs 0 and 1,
      * the hint flags and the selections in both tag layouts.
      */
     private void resetSearch() {
         activeListFragment.resetFilter();
         notActiveFragment.clearSearch();
+        issuedFragment.clearSearch();
         notActiveHintShown = false;
         activeHintShown = false;
         startNumberInput.setText("");
